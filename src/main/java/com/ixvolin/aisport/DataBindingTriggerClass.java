@@ -1,0 +1,7 @@
+package com.ixvolin.aisport;
+
+/**
+ * Empty class; it holds no members.
+ */
+public class DataBindingTriggerClass {
+}

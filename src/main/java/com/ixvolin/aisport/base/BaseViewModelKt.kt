@@ -1,0 +1,1 @@
+package com.ixvolin.aisport.base

@@ -1,0 +1,108 @@
+package com.ixvolin.aisport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvolin.aisport.R;
+import com.ixvolin.aisport.model.bean.VideoRecentEntity;
+import com.ixvolin.aisport.util.databindingutils.DataBindingToVideoDetialClickUtils;
+
+/**
+ * Base type for the item_music_newest layout. It holds the four views that have ids and the two
+ * bindable variables, and the subclass supplies the setters and the binding logic.
+ */
+public abstract class ItemMusicNewestBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView itemDegreeHead;
+
+  @NonNull
+  public final AppCompatImageView itemIvBest;
+
+  @NonNull
+  public final TextView itemTvLevel;
+
+  @NonNull
+  public final TextView itemTvTitle;
+
+  /**
+   * Assigning this field directly skips the dirty flag that setVideoRecently sets, so the views
+   * are not redrawn.
+   */
+  @Bindable
+  protected VideoRecentEntity mVideoRecently;
+
+  @Bindable
+  protected DataBindingToVideoDetialClickUtils mEventClick;
+
+  protected ItemMusicNewestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView itemDegreeHead, AppCompatImageView itemIvBest, TextView itemTvLevel,
+      TextView itemTvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemDegreeHead = itemDegreeHead;
+    this.itemIvBest = itemIvBest;
+    this.itemTvLevel = itemTvLevel;
+    this.itemTvTitle = itemTvTitle;
+  }
+
+  public abstract void setVideoRecently(@Nullable VideoRecentEntity videoRecently);
+
+  @Nullable
+  public VideoRecentEntity getVideoRecently() {
+    return mVideoRecently;
+  }
+
+  public abstract void setEventClick(@Nullable DataBindingToVideoDetialClickUtils eventClick);
+
+  @Nullable
+  public DataBindingToVideoDetialClickUtils getEventClick() {
+    return mEventClick;
+  }
+
+  @NonNull
+  public static ItemMusicNewestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The variants that take an explicit component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMusicNewestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMusicNewestBinding>inflateInternal(inflater, R.layout.item_music_newest, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMusicNewestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMusicNewestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and not attached, so the caller must add the root view itself.
+    return ViewDataBinding.<ItemMusicNewestBinding>inflateInternal(inflater, R.layout.item_music_newest, null, false, component);
+  }
+
+  public static ItemMusicNewestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMusicNewestBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view passed in must be the root of an item_music_newest layout.
+    return (ItemMusicNewestBinding)bind(component, view, R.layout.item_music_newest);
+  }
+}

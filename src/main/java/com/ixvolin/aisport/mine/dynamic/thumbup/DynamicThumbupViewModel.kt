@@ -1,0 +1,44 @@
+package com.ixvolin.aisport.mine.dynamic.thumbup
+
+import androidx.lifecycle.MutableLiveData
+import com.ixvolin.aisport.base.BaseViewModel
+import com.ixvolin.aisport.mine.dynamic.DynamicRespository
+import com.ixvolin.aisport.model.bean.LikeRecordEntity
+
+class DynamicThumbupViewModel : BaseViewModel() {
+
+
+    val list  = MutableLiveData<LikeRecordEntity>()
+
+    var current=1
+
+    var total = 0
+
+    private val respository by lazy { DynamicRespository() }
+
+    fun getLikerecord(did:Int) {
+        // Each reload restarts paging from page 1.
+        current = 1
+        launch {
+            val entity = respository.getLikerecord(did, current)
+            list.value = entity
+            // Throws if the response has no total; it is set only on first-page loads.
+            total = entity.total!!
+
+        }
+    }
+
+
+    fun getLikerecordPage(did: Int) {
+        // The page is incremented before the request, so a failed request is not retried on that
+        // page.
+        current++
+        launch {
+            list.value = respository.getLikerecord(did, current)
+
+        }
+    }
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.ixvolin.aisport.mine.personalData.name
+
+import com.ixvolin.aisport.base.BaseViewModel
+
+/**
+ * Holds no state; exists to satisfy the view-model type of the activity.
+ */
+class PersonalDataNameViewModel : BaseViewModel() {
+}

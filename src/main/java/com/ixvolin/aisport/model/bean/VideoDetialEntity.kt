@@ -1,0 +1,56 @@
+package com.ixvolin.aisport.model.bean
+
+/**
+ * Every property is nullable, so a missing key in the source data leaves null rather than failing
+ * construction. Only calorie (default 0), cover and calorie are var; the rest stay fixed after
+ * creation, and equality compares all properties including activity.
+ */
+data class VideoDetialEntity(
+    val author: String?,
+    val avatar: String?,
+    var calorie: Int? = 0,
+    val code: String?,
+    val content: String?,
+    val certType: Int?,
+    var cover: String?,
+    val covers: String?,
+    val createTime: String?,
+    val creatorId: Int?,
+    val delFlag: String?,
+    val detailCover: String?,
+    val detailMd5: String?,
+    val detailSize: String?,
+    val detailUrl: String?,
+    val downloadNumber: Any?,
+    val factoryModelVideoId: Any?,
+    val hashValue: String?,
+    val highScore: Int?,
+    val historyList: List<Any?>?,
+    val id: Int?,
+    val isCollected: Boolean?,
+    val lever: Int?,
+    val modelMd5: Any?,
+    val modelUrl: Any?,
+    val modelVideoId: Int?,
+    val name: String?,
+    val nickName: String?,
+    val onlineTime: Any?,
+    val playTotal: Int?,
+    val score: Int?,
+    val size: Int?,
+    val song: String?,
+    val sort: Int?,
+    val starScore: String?,
+    val status: Int?,
+    val strength: Int?,
+    val tagIds: String?,
+    val tags: String?,
+    val time: Int?,
+    val type: Int?,
+    val updateTime: String?,
+    val uploadTime: String?,
+    val url: String?,
+    val version: Double?,
+    val videoOffset: Int?,
+    val activity: VideoDetialDataActivity?
+)

@@ -1,0 +1,41 @@
+package com.ixvolin.aisport.news.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
+import com.ixvolin.aisport.databinding.ItemAchievementBinding
+import com.ixvolin.aisport.model.bean.NewsAchievementEntity
+
+/**
+ * <pre>
+ *     desc   : 成就条目
+ * </pre>
+ */
+class AchievementAdapter :
+    QuickDataBindingItemBinder<NewsAchievementEntity, ItemAchievementBinding>() {
+
+
+    /**
+     * Left empty, so rows show only what the layout sets by default; no field of the entity is
+     * bound.
+     */
+    override fun convert(
+        holder: BinderDataBindingHolder<ItemAchievementBinding>,
+        data: NewsAchievementEntity
+    ) {
+
+    }
+
+    // 该方法用于创建 ViewBinding，并将其返回
+    override fun onCreateDataBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): ItemAchievementBinding {
+        // The item view is inflated without attaching to parent because the RecyclerView attaches
+        // it itself; attaching here would add it twice.
+        return ItemAchievementBinding.inflate(layoutInflater, parent, false)
+    }
+
+
+}
