@@ -15,8 +15,8 @@
 #     library's R.txt with the app's final ids (library code reads its own R class at run time);
 #  4. writes <build>/test-classes/com/android/tools/test_config.properties, the file that AGP
 #     would write, so Robolectric finds the manifest, resources.ap_ and the R package;
-#  5. copies the compile set named in the list file to <build>/src/main and <build>/src/test, the
-#     source roots of kotlinc and javac. A line names a file or folder under src/main/java, stubs or
+#  5. copies the compile set named in the list file, and the R classes, to <build>/src/main and
+#     <build>/src/test, the source roots of kotlinc and javac. A line names a file or folder under src/main/java, stubs or
 #     src/test/java (globs allowed); a line "!path" takes one out again; "#" starts a comment.
 #
 # Usage: android-prep.sh <project basedir> <build dir> <list file>
@@ -195,4 +195,6 @@ while IFS= read -r line || [ -n "$line" ]; do
   done
   [ $found = 1 ] || die "$LIST: nothing at $line"
 done < "$LIST"
+# the R classes join the compile set
+cp -R "$GEN"/. "$OUT/src/main"/
 echo "android-prep: $n entries of $LIST -> $OUT/src"
