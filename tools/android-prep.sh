@@ -16,8 +16,10 @@
 #  4. writes <build>/test-classes/com/android/tools/test_config.properties, the file that AGP
 #     would write, so Robolectric finds the manifest, resources.ap_ and the R package;
 #  5. copies the compile set named in the list file, and the R classes, to <build>/src/main and
-#     <build>/src/test, the source roots of kotlinc and javac. A line names a file or folder under src/main/java, stubs or
-#     src/test/java (globs allowed); a line "!path" takes one out again; "#" starts a comment.
+#     <build>/src/test, the source roots of kotlinc and javac. A line names a file or folder under
+#     src/main/java, stubs or src/test/java (globs allowed); "test:stubs/..." puts stand-ins that only
+#     tests and the start use (the servers) in the test tree; "!path" takes one out again; "#" starts
+#     a comment.
 #
 # Usage: android-prep.sh <project basedir> <build dir> <list file>
 # Env:   AAPT                   aapt binary (default: aapt)
@@ -172,6 +174,7 @@ rm -rf "$OUT/src"
 mkdir -p "$OUT/src/main" "$OUT/src/test"
 dest_of() { # <path relative to the project> -> its place under <build>/src
   case $1 in
+    test:stubs/*)    echo "$OUT/src/test/${1#test:stubs/}" ;;
     src/main/java/*) echo "$OUT/src/main/${1#src/main/java/}" ;;
     stubs/*)         echo "$OUT/src/main/${1#stubs/}" ;;
     src/test/java/*) echo "$OUT/src/test/${1#src/test/java/}" ;;
@@ -186,9 +189,10 @@ while IFS= read -r line || [ -n "$line" ]; do
     rm -rf "$(dest_of "${line#!}")"; continue
   fi
   found=0
+  pre=""; [ "${line#test:}" != "$line" ] && pre="test:" && line=${line#test:}
   for p in $BASEDIR/$line; do
     [ -e "$p" ] || continue
-    rel=${p#"$BASEDIR"/}; d=$(dest_of "$rel"); found=1
+    rel=${p#"$BASEDIR"/}; d=$(dest_of "$pre$rel"); found=1
     mkdir -p "$(dirname "$d")"
     if [ -d "$p" ]; then mkdir -p "$d"; cp -R "$p"/. "$d"/; else cp "$p" "$d"; fi
     n=$((n + 1))

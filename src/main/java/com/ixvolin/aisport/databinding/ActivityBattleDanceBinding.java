@@ -35,10 +35,10 @@ public abstract class ActivityBattleDanceBinding extends ViewDataBinding {
     /**
      * Base for the battle dance layout. It has portrait and land implementations.
      */
-    @NonNull
+    @Nullable
     public final AppCompatImageView clBottom;
 
-    @NonNull
+    @Nullable
     public final AppCompatImageView clTop;
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityBattleDanceBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout surfaceView;
 
-    @NonNull
+    @Nullable
     public final CheckBox videoSize;
 
     /**

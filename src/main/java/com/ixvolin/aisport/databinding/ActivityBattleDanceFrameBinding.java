@@ -25,10 +25,10 @@ import com.ixvolin.aisport.model.widget.MatchVsProgress;
 import com.ixvolin.aisport.model.widget.PotentView;
 
 public abstract class ActivityBattleDanceFrameBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final AppCompatImageView clBottom;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageView clTop;
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityBattleDanceFrameBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout surfaceView;
 
-  @NonNull
+  @Nullable
   public final CheckBox videoSize;
 
   /**

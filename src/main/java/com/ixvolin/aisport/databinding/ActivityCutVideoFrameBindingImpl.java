@@ -84,6 +84,12 @@ public class ActivityCutVideoFrameBindingImpl extends ActivityCutVideoFrameBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         commonTitle.setLifecycleOwner(lifecycleOwner);

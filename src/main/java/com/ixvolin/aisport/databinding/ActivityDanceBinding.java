@@ -42,7 +42,9 @@ public abstract class ActivityDanceBinding extends ViewDataBinding {
     public final ScoreProgressBar daceScore;
     public final DanceTagImageView danceTag;
     public final EffectBgRelativity effectIv;
+    @Nullable
     public final Guideline guideLine1;
+    @Nullable
     public final Guideline guideLine2;
     public final ImageView imageView1;
     public final ImageView imageView2;

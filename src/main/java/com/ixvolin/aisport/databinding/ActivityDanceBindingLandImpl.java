@@ -126,6 +126,13 @@ public class ActivityDanceBindingLandImpl extends ActivityDanceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing in this layout depends on variables; clearing the flags ends the pending

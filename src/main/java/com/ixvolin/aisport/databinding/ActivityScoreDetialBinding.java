@@ -42,13 +42,13 @@ public abstract class ActivityScoreDetialBinding extends ViewDataBinding {
     @NonNull
     public final TextView danceAgain;
 
-    @NonNull
+    @Nullable
     public final TextView danceLike;
 
     @NonNull
     public final DanceTagImageView danceTag;
 
-    @NonNull
+    @Nullable
     public final Guideline guideLine1;
 
     @NonNull

@@ -1,0 +1,21 @@
+package com.ixvolin.network.core
+
+import android.util.Log
+
+/** Log facade of the app; the one-argument forms log under [TAG]. */
+object Logger {
+    private const val TAG = "AiSport"
+
+    @JvmStatic
+    fun e(msg: String?) = e(TAG, msg)
+
+    @JvmStatic
+    fun e(tag: String, msg: String?) {
+        Log.e(tag, msg ?: "null")
+    }
+
+    @JvmStatic
+    fun i(msg: String?) {
+        Log.i(TAG, msg ?: "null")
+    }
+}
