@@ -31,6 +31,10 @@ object SimpleWebSocket : MessageReceive {
     //用户名
     var mUserName: String? = null
 
+    /** Callers also use the Java-getter form. */
+    fun getStompInstance(): StompClient? = stompInstance
+
+    @get:JvmName("stompInstance")
     val stompInstance: StompClient?
         get() {
 
@@ -45,7 +49,7 @@ object SimpleWebSocket : MessageReceive {
                 val client = builder.build()
                 // The client is built only once per process; later reads return the cached
                 // instance until mStompClient is set back to null, which nothing here does.
-                mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "wss://game.sample-host.example/socket", null, client)
+                mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, System.getProperty("aisport.socket.url") ?: "wss://game.sample-host.example/socket", null, client)
                 // Both heartbeats are 5000 ms; a missed server heartbeat arrives as
                 // FAILED_SERVER_HEARTBEAT in the lifecycle handler below.
                 mStompClient?.withClientHeartbeat(5000)?.withServerHeartbeat(5000)

@@ -28,4 +28,12 @@ data class BatterUser(
     val beforeThreeWinOrLoseStar: Int?,
     val followRecord: List<BattleFollowRecorEntity>?,
     var isCanInvited: Boolean? = true,
-) : Serializable
+) : Serializable {
+    /** A player known only from a shared invite: nick name and level fill username/name and rank. */
+    constructor(
+        avatar: String?, nickName: String?, proficiencyOfCurrentProJectLevel: Int?,
+        proficiencyOfCurrentProJectLevel_x: Int?, userId: Int?, isWin: Int?
+    ) : this(avatar, null, null, null, null, nickName, null, null, nickName, null, null,
+        proficiencyOfCurrentProJectLevel ?: proficiencyOfCurrentProJectLevel_x, userId, isWin,
+        null, null, null, null, null, null)
+}

@@ -10,4 +10,6 @@ data class BattleEntity(
     val sendTime: String?,
     val sender: Int?,
     val type: Int?
-) : Serializable
+) : Serializable {
+    constructor(content: Content?) : this(content, null, null, null)
+}

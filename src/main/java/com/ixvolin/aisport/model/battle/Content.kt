@@ -15,4 +15,8 @@ data class Content(
     val teamRoomCode: String?,
     val status: Int?,//房间状态(0-匹配中；1匹配结束进入房间且倒计时；2游戏开始)
     val userList: List<BatterUser>?
-) : Serializable
+) : Serializable {
+    /** A room known only from a shared invite: its code and players. */
+    constructor(roomCode: String?, batterUsers: List<BatterUser>?) :
+        this(null, null, null, null, roomCode, null, null, batterUsers)
+}

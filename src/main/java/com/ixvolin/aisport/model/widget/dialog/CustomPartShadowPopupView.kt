@@ -38,6 +38,9 @@ class CustomPartShadowPopupView : PartShadowPopupView {
      * select flag between showings until reset.
      */
     var tagList: MutableList<SearchTagEntityItem>? = null
+    @JvmName("setTagListOf") fun setTagList(list: List<SearchTagEntityItem?>?) { tagList = list?.filterNotNull()?.toMutableList() }
+    @get:JvmName("currentDifficultTagValue") val currentDifficultTag get() = getCurrentDifficultTag()
+    @get:JvmName("currentTagTagValue") val currentTagTag get() = getCurrentTagTag()
     internal lateinit var difficultList: MutableList<LevelTagEntity>
     private lateinit var strengthList: MutableList<String>
     constructor(

@@ -16,6 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class VideoLockedBottomPopup(context: Context) : BottomPopupView(context) {
 
     var onBtnClickListener: View.OnClickListener? = null
+    @JvmName("setOnBtnClick") fun setOnBtnClickListener(l: View.OnClickListener?) { onBtnClickListener = l }
 
     private var mDialogTvContent: TextView? = null
     private var mDialogSongCover: ImageView? = null

@@ -16,6 +16,7 @@ import com.lxj.xpopup.util.XPopupUtils
  */
 class VideoLockedCenterPopupView(context: Context) : CenterPopupView(context) {
     var onBtnClickListener: View.OnClickListener? = null
+    @JvmName("setOnBtnClick") fun setOnBtnClickListener(l: View.OnClickListener?) { onBtnClickListener = l }
     private var mDialogTvContent: TextView? = null
     private var mDialogSongCover: ImageView? = null
     private var mDialogSongName: ImageView? = null

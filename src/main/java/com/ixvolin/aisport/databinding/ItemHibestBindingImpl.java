@@ -1,0 +1,133 @@
+package com.ixvolin.aisport.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the item_hibest layout.
+ */
+public class ItemHibestBindingImpl extends ItemHibestBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemHibestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemHibestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.root.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setVideoFeature((com.ixvolin.aisport.model.bean.VideoFeatureEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVideoFeature(@Nullable com.ixvolin.aisport.model.bean.VideoFeatureEntity VideoFeature) {
+        this.mVideoFeature = VideoFeature;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String videoFeatureCover = null;
+        java.lang.String videoFeatureName = null;
+        java.lang.String videoFeatureAuthor = null;
+        com.ixvolin.aisport.model.bean.VideoFeatureEntity videoFeature = mVideoFeature;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (videoFeature != null) {
+                    // read videoFeature.cover
+                    videoFeatureCover = videoFeature.getCover();
+                    // read videoFeature.name
+                    videoFeatureName = videoFeature.getName();
+                    // read videoFeature.author
+                    videoFeatureAuthor = videoFeature.getAuthor();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ixvolin.aisport.util.databindingutils.DataBindingImgUtils.imageUrl(this.mboundView1, videoFeatureCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoFeatureName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoFeatureAuthor);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): videoFeature
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
