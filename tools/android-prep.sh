@@ -174,10 +174,10 @@ rm -rf "$OUT/src"
 mkdir -p "$OUT/src/main" "$OUT/src/test"
 dest_of() { # <path relative to the project> -> its place under <build>/src
   case $1 in
-    test:stubs/*)    echo "$OUT/src/test/${1#test:stubs/}" ;;
-    src/main/java/*) echo "$OUT/src/main/${1#src/main/java/}" ;;
-    stubs/*)         echo "$OUT/src/main/${1#stubs/}" ;;
-    src/test/java/*) echo "$OUT/src/test/${1#src/test/java/}" ;;
+    test:stubs|test:stubs/*) echo "$OUT/src/test/${1#test:stubs}" ;;
+    src/main/java|src/main/java/*) echo "$OUT/src/main/${1#src/main/java}" ;;
+    stubs|stubs/*)   echo "$OUT/src/main/${1#stubs}" ;;
+    src/test/java|src/test/java/*) echo "$OUT/src/test/${1#src/test/java}" ;;
     *) die "$LIST: $1 is not under src/main/java, stubs or src/test/java" ;;
   esac
 }

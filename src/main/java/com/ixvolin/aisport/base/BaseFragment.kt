@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {
-    private lateinit var viewDataBinding: ViewDataBinding
+    protected lateinit var viewDataBinding: ViewDataBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?

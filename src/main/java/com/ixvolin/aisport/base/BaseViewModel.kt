@@ -94,6 +94,24 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
         }
     }
 
+    /** launch { ... }: the block alone. */
+    protected fun launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, null)
+
+    /** launch(tryBlock = { ... }, catchBlock = { ... }). */
+    @JvmName("launchTry")
+    protected fun launch(
+        tryBlock: suspend CoroutineScope.() -> Unit,
+        catchBlock: (suspend (Exception) -> Unit)? = null
+    ): Job = launch(tryBlock, catchBlock, null)
+
+    /** launch({ ... }, onError = { ... }). */
+    @JvmName("launchOnError")
+    protected fun launch(
+        block: suspend CoroutineScope.() -> Unit,
+        onError: suspend (Exception) -> Unit,
+        showErrorToast: Boolean = true
+    ): Job = launch(block, onError, null, showErrorToast)
+
     fun showProgressDialog() {
         showDissMissStatus.value = true
     }

@@ -29,10 +29,14 @@ import com.lxj.xpopup.interfaces.XPopupCallback
  * background and exit events. Subclasses supply the layout and view model class.
  */
 abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
+    @get:JvmName("viewModel")
     lateinit var mViewModel: VM
         protected set
 
-    private lateinit var viewDataBinding: ViewDataBinding
+    /** Subclasses call it in Java-getter form too. */
+    fun getMViewModel(): VM = mViewModel
+
+    protected lateinit var viewDataBinding: ViewDataBinding
     var joinBattlePopup: JoinBattlePopupView? = null
     private var autoHintPopupView: AutoHintPopupView? = null
     var creatSourUrl: String = ""
@@ -133,7 +137,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
      * An empty toLogin array, or true in its first slot, opens the login screen when not logged
      * in; then runs only when logged in.
      */
-    fun checkLogin(toLogin: BooleanArray, then: (() -> Unit)? = null): Boolean {
+    fun checkLogin(toLogin: BooleanArray = booleanArrayOf(), then: (() -> Unit)? = null): Boolean {
         if (com.ixvolin.aisport.mine.login.isLogin()) {
             then?.run { invoke() }
             return true

@@ -23,7 +23,11 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
  * first resume.
  */
 abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment() {
+    @get:JvmName("viewModel")
     lateinit var mViewModel: VM
+
+    /** Subclasses call it in Java-getter form too. */
+    fun getMViewModel(): VM = mViewModel
         protected set
 
     abstract fun viewModelClass(): Class<VM>
@@ -82,7 +86,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment() {
      * in; then runs only when logged in.
      */
     fun checkLogin(
-        toLogin: BooleanArray,
+        toLogin: BooleanArray = booleanArrayOf(),
         then: (() -> Unit)? = null
     ): Boolean {
         if (com.ixvolin.aisport.mine.login.isLogin()) {

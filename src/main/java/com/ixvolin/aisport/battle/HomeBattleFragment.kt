@@ -160,7 +160,7 @@ class HomeBattleFragment : BaseVmFragment<HomeBattleViewModel>(), View.OnClickLi
             // The popup opens only through checkLogin, so a user who is not logged in never
             // reaches the unlock flow.
             checkLogin(
-                block = {
+                then = {
                     videoUnLockBottomPopup?.show()
                 }
             )

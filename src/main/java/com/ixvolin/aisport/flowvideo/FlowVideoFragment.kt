@@ -141,7 +141,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
         mItemAdapter.loadMoreModule.setOnLoadMoreListener {
             // A total of 0 is treated as unknown, so loading continues; once the adapter holds at
             // least the total, loading ends and the end footer shows.
-            if (mViewModel.getTotalSize() != 0 && mItemAdapter.data.size >= mViewModel.getTotalSize()) {
+            if (mViewModel.totalSize != 0 && mItemAdapter.data.size >= mViewModel.totalSize) {
                 mItemAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
                 mViewModel.getDataPage()
@@ -150,12 +150,12 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
         mItemAdapter.setEmptyView(R.layout.empty_data)
         val talentShowPageEntity: TalentShowPageEntity =
                 activity?.intent?.getSerializableExtra("flow_video_list") as TalentShowPageEntity
-        mViewModel.setUserId(talentShowPageEntity.userId)
+        mViewModel.userId = talentShowPageEntity.userId
         // The opening list comes from the launching intent and is shown before any network load; a
         // missing extra makes this cast throw.
         mItemAdapter.setDiffNewData(talentShowPageEntity.records as MutableList<TalentShowRecord?>)
-        mViewModel.setPage(talentShowPageEntity.pages ?: 1)
-        mViewModel.setTotalSize(talentShowPageEntity.total ?: 0)
+        mViewModel.page = talentShowPageEntity.pages ?: 1
+        mViewModel.totalSize = talentShowPageEntity.total ?: 0
         curPlayPos = talentShowPageEntity.current ?: 0
         Logger.e("达人秀" + MoshiHelper.mosh.adapter(TalentShowPageEntity::class.java).toJson(talentShowPageEntity))
         // Scrolls the pager to the item the caller opened; onInitComplete then starts playback at
@@ -205,7 +205,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
                 startPlay(position)
                 // Resetting to page 1 and clearing the comment popup makes the next comment load
                 // for the new video replace the list instead of appending to the old one.
-                mViewModel.setPage(1)
+                mViewModel.page = 1
                 flowVideoCommentListPopup?.setList(null)
             }
         })
@@ -315,7 +315,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
         mViewModel.homeTalentShowLiveData.observe(this, Observer {
             // Page 1 replaces the whole list through the diff callback; later pages are appended,
             // so the page number must be reset before a refresh.
-            if (mViewModel.getPage() == 1) {
+            if (mViewModel.page == 1) {
                 mItemAdapter.setDiffNewData(it.records as MutableList<TalentShowRecord?>)
             } else {
                 it.records?.let { it1 -> mItemAdapter.addData(it1) }
@@ -326,14 +326,14 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
             dataBinding.refreshLayout.isRefreshing = it
         })
         mViewModel.dynamicCommentLiveData.observe(this, Observer {
-            if (mViewModel.getDynamicPage() == 1) {
+            if (mViewModel.dynamicPage == 1) {
                 flowVideoCommentListPopup?.setList(it)
             } else {
                 flowVideoCommentListPopup?.addList(it)
             }
         })
         mViewModel.dynamicCommentReplayLiveData.observe(this, Observer {
-            if (mViewModel.getDynamicReplayPage() == 1) {
+            if (mViewModel.dynamicReplayPage == 1) {
                 flowVideoCommentListPopup?.setReplayList(it)
             } else {
                 flowVideoCommentListPopup?.addReplayList(it)
@@ -347,7 +347,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
                 // Leaves the count null if it was null, since plus runs only on a non-null value;
                 // the payload redraws just the comment count of the item.
                 item.commentTotal = item.commentTotal?.plus(1)
-                mItemAdapter.notifyItemChanged(curPlayPos,mItemAdapter.getITEM_0_PAYLOAD());
+                mItemAdapter.notifyItemChanged(curPlayPos,mItemAdapter.ITEM_0_PAYLOAD);
                 // Reloads the comments so the newly posted one appears in the list.
                 commentList()
             }

@@ -327,7 +327,7 @@ class PopActivity : BaseVmActivity<PopActivityViewModel>(), XPopupCallback, DisP
                     if (CommonUtils.getChooseModel()) BattleDanceLandActivity::class.java
                     else BattleDanceActivity::class.java
                 val start2 = Intent(this, dance)
-                start2.putExtra("bean", mViewModel.getDanceData())
+                start2.putExtra("bean", mViewModel.danceData)
                 start2.putExtra("bean_m", mBattleMatchData)
                 startActivity(start2)
                 finish()

@@ -39,12 +39,12 @@ class ChooseDanceAdapter :
             // Clears the old selection through its stored index, which assumes the list has not
             // been reordered or shortened since.
             val entity = adapter.data[currentSelectPost] as VideoTagEntity
-            entity.isChoosed = false
+            entity.choosed = false
             adapter.notifyItemChanged(currentSelectPost)
         }
 
         currentSelectPost = position
-        data.isChoosed = true
+        data.choosed = true
         adapter.notifyItemChanged(currentSelectPost)
 
         // Every new selection is broadcast on the "selectdance" channel.

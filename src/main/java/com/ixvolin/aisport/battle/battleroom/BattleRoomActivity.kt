@@ -79,7 +79,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
         fullScreen(android.R.color.transparent)
         binding = viewDataBinding as ActivityBattleRoomBinding
         mBattleRoomBinder = BattleRoomFriendAdapter()
-        mBattleRoomBinder.setChildClick(this)
+        mBattleRoomBinder.childClick = this
         friendAdpater.addItemBinder(BatterUser::class.java,mBattleRoomBinder)
         initRecycle()
         initclick()
@@ -239,7 +239,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
 
     private fun initRecycle(){
         val adapter = BattleRoomFriendAdapter()
-        adapter.setChildClick(this)
+        adapter.childClick = this
         binding.recycle.adapter = friendAdpater
         binding.recycle.layoutManager = LinearLayoutManager(this)
         binding.rankText.text = "好友"
@@ -433,7 +433,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
                     }
                     // A full room clears any pending join, so a later type-300 frame goes through
                     // the leave-handling path instead of switching rooms.
-                    mBattleRoomBinder.setFullPeople(true)
+                    mBattleRoomBinder.isFullPeople = true
                     mJoinBattleData = null
                 }
             }
@@ -445,7 +445,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
                     binding.user2 = null
                     binding.removeFriend.visibility = View.GONE
                     binding.friendRank.visibility = View.GONE
-                    mBattleRoomBinder.setFullPeople(false)
+                    mBattleRoomBinder.isFullPeople = false
                 }else{
                     showMidToast("您已被移出组队",this)
                 }
@@ -508,7 +508,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
                     }else{
                         showMidToast("您已退出房间",this)
                     }
-                    mBattleRoomBinder.setFullPeople(false)
+                    mBattleRoomBinder.isFullPeople = false
                 }
             }
 
@@ -589,7 +589,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
                 if(rankJudge){
                     // This new adapter instance is never attached. The friend list keeps using
                     // mBattleRoomBinder, which was registered in initView.
-                    BattleRoomFriendAdapter().setChildClick(this)
+                    BattleRoomFriendAdapter().childClick = this
                     binding.recycle.adapter = friendAdpater
                     rankJudge = false
                     binding.rankText.text = "好友"

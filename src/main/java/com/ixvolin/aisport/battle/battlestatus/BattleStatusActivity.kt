@@ -220,7 +220,7 @@ class BattleStatusActivity : BaseVmActivity<BattleStatusViewModel>() {
             isReceiveTrain = true
             // The record is marked as type 2 and linked to this room code before upload, so
             // mMatchData must already be read in initData for rankRoomCode to be non-null.
-            trainScoreRecord.setRecordType(2)
+            trainScoreRecord.recordType = 2
             trainScoreRecord.rankRoomCode = mMatchData?.content?.roomCode
             mTrainScoreRecord = trainScoreRecord
             mViewModel.addTrainingRecord(mTrainScoreRecord!!)

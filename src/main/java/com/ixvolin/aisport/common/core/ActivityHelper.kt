@@ -46,8 +46,8 @@ object ActivityHelper {
                         // gets "List" and List gets "Detail". The top activity keeps its old
                         // source.
                         activities.forEachIndexed { index, activity1 ->
-                            if (activities.size > index + 1 && activity1 is BaseVmActivity) {
-                                activity1.setCreatSourUrl(activities[index+ 1].javaClass.simpleName)
+                            if (activities.size > index + 1 && activity1 is BaseVmActivity<*>) {
+                                activity1.creatSourUrl = activities[index+ 1].javaClass.simpleName
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.common.core
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -18,23 +19,31 @@ import com.ixvolin.aisport.util.glideutils.GlideGrayRoundTransform
 import com.ixvolin.aisport.util.glideutils.GlideRadiusRoundTransform
 import kotlin.concurrent.thread
 
+/** Image loading set-up, done once by App at start. */
+object CoilHelper {
+    /** Builds Glide's singleton now with the application context, so the first load does not. */
+    fun init(context: Context) {
+        Glide.get(context.applicationContext)
+    }
+}
+
 /**
- * error and circleCrop are applied only when a placeholder is given. A cornerRadius of 0 means no
- * rounding.
+ * error and isCircle are applied only when a placeholder is given. A loadsizeTag (corner radius,
+ * dp) of 0 means no rounding.
  */
 fun ImageView.load(
     url: String? = null,
     @DrawableRes placeholder: Int = 0,
     @DrawableRes error: Int = 0,
-    circleCrop: Boolean = false,
-    cornerRadius: Float = 0f
+    isCircle: Boolean = false,
+    loadsizeTag: Float = 0f
 ) {
     val requestOption =
-        if (cornerRadius != 0f) bitmapTransform(GlideRadiusRoundTransform(context, cornerRadius)) else RequestOptions()
+        if (loadsizeTag != 0f) bitmapTransform(GlideRadiusRoundTransform(context, loadsizeTag)) else RequestOptions()
     if (placeholder != 0) {
         requestOption.placeholder(placeholder)
         requestOption.error(error)
-        if (circleCrop) requestOption.circleCrop()
+        if (isCircle) requestOption.circleCrop()
     }
     Glide.with(this).load(url).apply(requestOption).into(this)
 }
@@ -98,13 +107,13 @@ fun ImageView.loadRadius(
     url: String? = null,
     @DrawableRes placeholder: Int = 0,
     @DrawableRes error: Int = 0,
-    cornerRadius: Float = 0f
+    loadsizeTag: Float = 0f
 ) {
     Glide.with(context)
         .load(url)
         .placeholder(placeholder)
         .error(error)
-        .apply(bitmapTransform(GlideRadiusRoundTransform(context, cornerRadius)))
+        .apply(bitmapTransform(GlideRadiusRoundTransform(context, loadsizeTag)))
         .into(this)
 }
 

@@ -214,8 +214,8 @@ class DanceListActivity : BaseVmActivity<DanceListViewModel>() {
             if (!entity.modified!!) {
                 initOtherDialog()
                 data?.forEach {
-                    it.three = false
-                    it.swipeDisable = true
+                    it.isThree = false
+                    it.isSwipeDisable = true
                 }
 
             } else {

@@ -35,7 +35,7 @@ class HomeTabFragment : BaseVmFragment<HomeTabViewModel>() {
                     dataBinding.homeTags = list
 
                     val dataBindingHomeTagClickUtils = DataBindingHomeTagClickUtils()
-                    dataBindingHomeTagClickUtils.setList(dataBinding.homeTags!!)
+                    dataBindingHomeTagClickUtils.list = dataBinding.homeTags!!
                     dataBinding.tabClick = dataBindingHomeTagClickUtils
                 }
             }

@@ -154,7 +154,7 @@ class LoadResActivity : BaseVmActivity<LoadResViewModel>(), CountTask.CountInter
         loadResBinding.pos = lastCount
         // The hint labels are shown only on ticks whose count, modulo the number of hints, equals
         // 7; if there are seven or fewer hints this never matches.
-        if (lastCount%DanceHintTextUtils.getHint().size==7){
+        if (lastCount%DanceHintTextUtils.hint.size==7){
             loadResBinding.hintHido.visibility= View.VISIBLE
             loadResBinding.hintPerfect.visibility= View.VISIBLE
             loadResBinding.hintSuper.visibility= View.VISIBLE

@@ -372,7 +372,7 @@ class VideoDetialActivity : BaseVmActivity<VideoDetialViewModel>(), View.OnClick
             // unless a local-resource check has explicitly reported false; only then does the flow
             // go through LoadResActivity first.
             val start =
-                if (mViewModel.getLocalVideoHas().value != false && mViewModel.getLocalZipHas().value != false)
+                if (mViewModel.localVideoHas.value != false && mViewModel.localZipHas.value != false)
                     ChooseModelActivity::class.java
                 else
                     LoadResActivity::class.java

@@ -68,7 +68,7 @@ class MyLoveVideoItemBinder :
         )
         // Hides the dance entry for every record, since liked videos carry dance = false.
         for (item in talentData.records) {
-            item.visibleDance = false
+            item.isVisibleDance = false
         }
         // TalentShowPageEntity must be Serializable or Parcelable to travel as an intent extra.
         intent.putExtra("flow_video_list", talentData)

@@ -157,7 +157,7 @@ class DynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>() {
                         null
                     )
                     // The dance overlay is switched off for this single-video player launch.
-                    talentShowRecord.visibleDance = false
+                    talentShowRecord.isVisibleDance = false
                     // A one-page list wrapping just this record; the player receives exactly one
                     // video.
                     val entity = TalentShowPageEntity(

@@ -173,7 +173,7 @@ class AmongDanceActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.Coun
         videoList?.get(mDanceData.currentPlayPosition)?.videoStatus = 4
         if (mDanceData.currentPlayPosition > 0) {
             videoList?.get(mDanceData.currentPlayPosition -1)?.videoStatus = 2
-            videoList?.get(mDanceData.currentPlayPosition -1)?.isSelected = false
+            videoList?.get(mDanceData.currentPlayPosition -1)?.selected = false
         }
         galleryAdapter= GalleryAdapter(videoList!!)
         dataBinding.banner?.setAdapter(galleryAdapter)
@@ -189,24 +189,24 @@ class AmongDanceActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.Coun
             dataBinding.banner?.setCurrentItem(mDanceData.currentPlayPosition + 1)
         }
         tempPosition = mDanceData.currentPlayPosition
-       videoList[tempPosition].isSelected=true
+       videoList[tempPosition].selected=true
         galleryAdapter.notifyItemChanged(tempPosition)
         dataBinding.banner.viewPager2.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if(tempPosition>=0&&tempPosition<videoList.size){
-                    videoList[tempPosition].isSelected=false
+                    videoList[tempPosition].selected=false
                     galleryAdapter.notifyItemChanged(tempPosition)
                 }
                 if(dataBinding.banner.getCurrentItem()-1<videoList.size&&dataBinding.banner.getCurrentItem()-1>=0){
-                    videoList[dataBinding.banner.getCurrentItem()-1].isSelected=true
+                    videoList[dataBinding.banner.getCurrentItem()-1].selected=true
                     galleryAdapter.notifyItemChanged(dataBinding.banner.getCurrentItem()-1)
                     tempPosition=dataBinding.banner.getCurrentItem()-1
                 }
             }
         })
         if(videoList.size> (mDanceData.currentPlayPosition +1)) {
-            mViewModel.setNextVideo(mDanceData.danceListEntity?.videoList?.get(mDanceData.currentPlayPosition +1))
+            mViewModel.nextVideo = mDanceData.danceListEntity?.videoList?.get(mDanceData.currentPlayPosition +1)
             mViewModel.getVoltage(mViewModel.nextVideo.code.toString())
             mViewModel.nextVideo.videoStatus = 3
             mViewModel.addVideoDownload(mViewModel.nextVideo.url.toString())

@@ -230,7 +230,7 @@ class AmongDanceLandActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.
         if (list2.size > mDanceData.currentPlayPosition + 1) dataBinding.banner.currentItem =
             mDanceData.currentPlayPosition + 1
         tempPosition = mDanceData.currentPlayPosition
-        list2[tempPosition].isSelected = true
+        list2[tempPosition].selected = true
         galleryAdapter.notifyItemChanged(tempPosition)
         dataBinding.banner.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -242,7 +242,7 @@ class AmongDanceLandActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.
                 // in-range index, but the guard keeps a stale index from throwing after the list
                 // changes.
                 if (tempPosition >= 0 && tempPosition < list2.size) {
-                    list2[tempPosition].isSelected = false
+                    list2[tempPosition].selected = false
                     galleryAdapter.notifyItemChanged(tempPosition)
                 }
                 // Maps the banner item back to a list index by subtracting one; the range check
@@ -250,7 +250,7 @@ class AmongDanceLandActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.
                 // tempPosition unchanged.
                 if (dataBinding.banner.currentItem - 1 < list2.size && dataBinding.banner.currentItem - 1 >= 0
                 ) {
-                    list2[dataBinding.banner.currentItem - 1].isSelected = true
+                    list2[dataBinding.banner.currentItem - 1].selected = true
                     galleryAdapter.notifyItemChanged(dataBinding.banner.currentItem - 1)
                     tempPosition = dataBinding.banner.currentItem - 1
                 }

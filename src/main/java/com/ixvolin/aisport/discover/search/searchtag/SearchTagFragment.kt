@@ -41,7 +41,7 @@ class SearchTagFragment : BaseVmFragment<SearchViewModel>() {
     override fun initData() {
         super.initData()
         mViewModel.getData()
-        mViewModel.getLocalSearchData()
+        mViewModel.localSearchData
     }
 
     override fun observe() {

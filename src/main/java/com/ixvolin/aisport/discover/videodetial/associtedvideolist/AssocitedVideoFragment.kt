@@ -61,7 +61,7 @@ class AssocitedVideoFragment : BaseVmFragment<AssocitedVideoListViewModel>() {
             mLoadMoreDataAdapter.loadMoreModule.setOnLoadMoreListener {
                 // Stops once the loaded count reaches the total, e.g. 20 of 20 ends paging instead
                 // of asking again.
-                if ((mLoadMoreDataAdapter.data.size) >= mViewModel.getTotalSize()) {
+                if ((mLoadMoreDataAdapter.data.size) >= mViewModel.totalSize) {
                     mLoadMoreDataAdapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     mViewModel.getVideoDataPage(mTopicId.toString())
@@ -77,9 +77,9 @@ class AssocitedVideoFragment : BaseVmFragment<AssocitedVideoListViewModel>() {
 
     override fun observe() {
         super.observe()
-        mViewModel.getRecentDataLiveData().observe(this, Observer {
+        mViewModel.recentDataLiveData.observe(this, Observer {
             // Page 1 replaces the list so a reload does not append duplicates; later pages append.
-            if (mViewModel.getCurrentPage() == 1) {
+            if (mViewModel.currentPage == 1) {
                 mLoadMoreDataAdapter.setList(it.videoList)
             } else {
                 it.videoList?.let { videolist ->
@@ -91,8 +91,8 @@ class AssocitedVideoFragment : BaseVmFragment<AssocitedVideoListViewModel>() {
             // Must be called after each page or the load-more footer stays busy.
             mLoadMoreDataAdapter.loadMoreModule.loadMoreComplete()
         })
-        mViewModel.getVideoListLiveData().observe(this, Observer {
-            if (mViewModel.getCurrentPage() == 1) {
+        mViewModel.videoListLiveData.observe(this, Observer {
+            if (mViewModel.currentPage == 1) {
                 mLoadMoreDataAdapter.setList(it)
             } else {
                 mLoadMoreDataAdapter.addData(it)

@@ -54,7 +54,7 @@ class DevelopmentTrendActivity : BaseVmActivity<DevelopmentTrendViewModel>() {
             GridLayoutManager(this, 4)
 
         val binder = PicSelectItemBinder()
-        binder.setOnResultCallbackListener(object : OnResultCallbackListener<LocalMedia> {
+        binder.onResultCallbackListener = (object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.forEach {
                     // Each picked item is uploaded separately by its compressed path, so several

@@ -73,7 +73,7 @@ class TagDicussFragment(private val videoCode: String) : BaseVmFragment<TagDicus
 
     override fun observe() {
         super.observe()
-        mViewModel.getHomeTalentShowLiveData().observe(this, Observer {
+        mViewModel.homeTalentShowLiveData.observe(this, Observer {
             // Page 1 replaces the list (first load or pull-to-refresh); later pages append, and
             // null records on those pages add nothing.
             if (mViewModel.page == 1) {

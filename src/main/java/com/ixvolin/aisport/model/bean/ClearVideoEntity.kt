@@ -1,0 +1,11 @@
+package com.ixvolin.aisport.model.bean
+
+/** A downloaded video in the clear-cache list: [bytes] on disk, ticked when [isCheck]. */
+data class ClearVideoEntity(
+    val url: String,
+    var title: String?,
+    val bytes: Long
+) {
+    var cover: String? = null
+    var isCheck: Boolean = false
+}
