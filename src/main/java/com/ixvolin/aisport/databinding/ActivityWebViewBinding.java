@@ -3,6 +3,7 @@ package com.ixvolin.aisport.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvolin.aisport.R;
+import com.tencent.smtt.sdk.WebView;
 
 /**
- * Web view screen; no code uses this layout.
+ * Typed fields for activity_web_view: the title bar, the load progress and the web view.
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
-  protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonTitleBinding commonTitle;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleBinding commonTitle, ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonTitle = commonTitle;
+    this.progressBar = progressBar;
+    this.webView = webView;
   }
 
   @NonNull

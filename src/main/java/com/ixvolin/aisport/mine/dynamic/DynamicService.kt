@@ -24,7 +24,7 @@ interface DynamicService {
      * 发布作品
      */
     @POST("/ai/dynamic")
-    suspend fun addDynamic(@Body map: Map<String, Any?>): ApiResult<Boolean>
+    suspend fun addDynamic(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResult<Boolean>
 
     /**
      * 根据id查询作品点赞列表

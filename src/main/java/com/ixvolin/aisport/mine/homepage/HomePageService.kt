@@ -56,7 +56,7 @@ interface HomePageService {
     //增加动态播放次数
     //POST /ai/dynamicviewlog
     @POST("/ai/dynamicviewlog")
-    suspend fun dynamicviewlog(@Body map: Map<String, Any>): ApiResult<Boolean>
+    suspend fun dynamicviewlog(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResult<Boolean>
 
     //  根据动态id获取动态评论人数
     @GET("/ai/dynamiccomment/info")
@@ -64,7 +64,7 @@ interface HomePageService {
         @Query("cid") cid: Int): ApiResult<FlowVideoDynamicRecord>
     //发表评论
     @POST("/ai/dynamiccomment/save")
-    suspend fun dynamicCommentSave(@Body map:Map<String,Any>?): ApiResult<Boolean>
+    suspend fun dynamicCommentSave(@Body map:Map<String, @JvmSuppressWildcards Any>?): ApiResult<Boolean>
     //发表回复
     @POST("/ai/dynamiccommentreply/save")
     suspend fun dynamicCommentReplySave(@Body map: Map<String, String>): ApiResult<Boolean>
@@ -144,7 +144,7 @@ interface HomePageService {
 
     //内容举报
     @POST("/ai/reportrecord/save")
-    suspend fun reportRecord(@Body map: Map<String, Any>
+    suspend fun reportRecord(@Body map: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<Boolean>
 
 

@@ -15,7 +15,7 @@ interface LoginService {
 
     @POST("/ai/hidouserinfo/register")
     suspend fun register(
-        @Body req:Map<String, Any?>
+        @Body req:Map<String, @JvmSuppressWildcards Any?>
     ): ApiResult<Any>
     @GET("/admin/mobile/sendLogin")
     suspend fun sendLogin(

@@ -27,6 +27,6 @@ interface AttentionSevice {
     @Headers("Current-Url:MessageFragment->AttentionActivity")
     @POST("/ai/followrecord/attention")
     suspend fun attention(
-        @Body map:Map<String,Any?>
+        @Body map:Map<String, @JvmSuppressWildcards Any?>
     ): ApiResult<Any>
 }

@@ -21,5 +21,5 @@ interface CommentService {
      */
     @Headers("Current-Url:MessageFragment->CommentActivity")
     @POST("/ai/dynamiccommentreply/save")
-    suspend fun replyComment(@Body map: Map<String,Any>): ApiResult<Any?>
+    suspend fun replyComment(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResult<Any?>
 }

@@ -20,5 +20,5 @@ interface AddDanceListServices {
      * it succeeded.
      */
     @POST("/ai/dancelist/addVideo")
-    suspend fun addDanceToList(@Body map: Map<String, Any>): ApiResult<Any>
+    suspend fun addDanceToList(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResult<Any>
 }
