@@ -382,7 +382,7 @@ class MainActivity : BaseVmActivity<MainViewModel>(), EasyPermissions.Permission
 
     }
 
-    override fun onStompMessageError(throwable: Throwable) {
+    override fun onStompMessageError(throwable: Throwable?) {
 
     }
 

@@ -31,6 +31,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Unchecked cast: asking for the wrong binding type fails only where the result is used.
      */
+    @JvmName("getTypedViewDataBinding")
     fun <DB : ViewDataBinding> getViewDataBinding() =
         viewDataBinding as DB
 

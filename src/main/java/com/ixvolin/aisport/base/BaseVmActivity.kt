@@ -148,10 +148,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseActivity() {
         }
     }
 
+    fun checkLogin(toLogin: Boolean, then: (() -> Unit)? = null) = checkLogin(booleanArrayOf(toLogin), then)
+
     /**
      * Unchecked cast: DB must match the binding class generated for layoutRes, or the caller gets
      * a ClassCastException.
      */
+    @JvmName("getTypedViewDataBinding")
     fun <DB : ViewDataBinding> getViewDataBinding(): DB = viewDataBinding as DB
 
 

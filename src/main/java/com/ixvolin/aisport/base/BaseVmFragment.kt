@@ -25,10 +25,10 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment() {
     @get:JvmName("viewModel")
     lateinit var mViewModel: VM
+        protected set
 
     /** Subclasses call it in Java-getter form too. */
     fun getMViewModel(): VM = mViewModel
-        protected set
 
     abstract fun viewModelClass(): Class<VM>
 
@@ -98,6 +98,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment() {
             return false
         }
     }
+
+    fun checkLogin(toLogin: Boolean, then: (() -> Unit)? = null) = checkLogin(booleanArrayOf(toLogin), then)
 
     /**
      * 初始化一下数据

@@ -64,19 +64,14 @@ public abstract class ActivityBattleWaitingBinding extends ViewDataBinding {
   @Nullable
   public final ConstraintLayout progress4;
 
-  @Nullable
   public final ProgressBar progressBar1;
 
-  @Nullable
   public final ProgressBar progressBar2;
 
-  @Nullable
   public final ProgressBar progressBar3;
 
-  @Nullable
   public final ProgressBar progressBar4;
 
-  @Nullable
   public final VideoView video;
 
   @Nullable

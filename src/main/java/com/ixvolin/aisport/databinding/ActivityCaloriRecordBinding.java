@@ -20,10 +20,10 @@ public abstract class ActivityCaloriRecordBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clTotal;
     /**
-     * The included common title is exposed as its own binding. It is marked Nullable, but the Impl
-     * always passes a bound instance.
+     * The included common title is exposed as its own binding; the Impl always passes a bound
+     * instance.
      */
-    @Nullable
+    @NonNull
     public final CommonTitleBinding commonTitle;
     @NonNull
     public final ImageView iv1;

@@ -32,7 +32,7 @@ public class DialogBattleRuleBottomBindingImpl extends DialogBattleRuleBottomBin
     }
     private DialogBattleRuleBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.tencent.smtt.sdk.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

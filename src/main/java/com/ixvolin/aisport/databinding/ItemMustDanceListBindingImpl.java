@@ -194,7 +194,7 @@ public class ItemMustDanceListBindingImpl extends ItemMustDanceListBinding imple
         // searchDance != null
         boolean searchDanceJavaLangObjectNull = false;
         // searchDance.getDanceId()
-        java.lang.Long searchDanceDanceId = null;
+        java.lang.Integer searchDanceDanceId = null;
         // searchDance
         searchDanceJavaLangObjectNull = (searchDance) != (null);
         // Copying both fields into locals first means a setter on another thread cannot null them

@@ -179,7 +179,7 @@ public class ItemMustDancelistItemBindingImpl extends ItemMustDancelistItemBindi
         // searchDance != null
         boolean searchDanceJavaLangObjectNull = false;
         // searchDance.getId()
-        java.lang.Long searchDanceId = null;
+        java.lang.Integer searchDanceId = null;
         // searchDance
         searchDanceJavaLangObjectNull = (searchDance) != (null);
         // Both fields must be non-null before toDanceList is called; otherwise the click does

@@ -391,7 +391,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
         })
     }
 
-    override fun viewModelClass(): Class<FlowVideoViewModel>? {
+    override fun viewModelClass(): Class<FlowVideoViewModel> {
         return FlowVideoViewModel::class.java
     }
 

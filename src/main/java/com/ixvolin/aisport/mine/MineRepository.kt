@@ -28,11 +28,11 @@ class MineRepository {
     /**
      * Lists come back as-is, so an empty list means the user has no dances.
      */
-    suspend fun getDanceList(): List<DanceListMineEntity> {
+    suspend fun getDanceList(): MutableList<DanceListMineEntity> {
         return HiAiNetWorkApi.getService(MineService::class.java).getDanceList().apiData()
     }
 
-    suspend fun getCollectDanceList(): List<DanceListMineEntity> {
+    suspend fun getCollectDanceList(): MutableList<DanceListMineEntity> {
         return HiAiNetWorkApi.getService(MineService::class.java).getCollectDanceList().apiData()
     }
 

@@ -27,10 +27,10 @@ interface MineService {
     suspend fun getUserInfo(): ApiResult<UserInfoEntity>
 
     @GET("/ai/my/myDanceList")
-    suspend fun getDanceList(): ApiResult<List<DanceListMineEntity>>
+    suspend fun getDanceList(): ApiResult<MutableList<DanceListMineEntity>>
 
     @GET("/ai/my/myCollectDanceList")
-    suspend fun getCollectDanceList(): ApiResult<List<DanceListMineEntity>>
+    suspend fun getCollectDanceList(): ApiResult<MutableList<DanceListMineEntity>>
 
     @GET("/ai/caloriestatistics/getCalorieTopUserInfo")
     suspend fun getCalorieTop(): ApiResult<CalorieTopEntity>

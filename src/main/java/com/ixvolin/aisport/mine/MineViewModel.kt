@@ -29,8 +29,8 @@ class MineViewModel : BaseViewModel() {
     var myCollectLiveData = MutableLiveData<MyCollectEntity>()
     var signMutableLiveData = MutableLiveData<Any>()
     var userInfoLiveData = MutableLiveData<UserInfoEntity>()
-    var userCertInfo = MutableLiveData<HomePageEntity?>()
-    var addDanceLiveData = MutableLiveData<Info?>()
+    var userCertInfo = MutableLiveData<HomePageEntity>()
+    var addDanceLiveData = MutableLiveData<Info>()
 
     var danceListLiveData = MutableLiveData<MutableList<DanceListMineEntity>?>()
     var collectDanceListLiveData = MutableLiveData<MutableList<DanceListMineEntity>?>()

@@ -30,6 +30,7 @@ class MusiclibViewModel : BaseViewModel() {
     var searchTagEntityLiveData: MutableLiveData<List<SearchTagEntityItem>> = MutableLiveData()
 
     var searchLocalTag: SearchLocalTag? = null
+    @JvmName("setSearchLocalTagFun") fun setSearchLocalTag(v: SearchLocalTag?) { searchLocalTag = v }
 
     fun getTopicList() {
         launch {

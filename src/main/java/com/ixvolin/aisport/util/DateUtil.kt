@@ -275,7 +275,7 @@ object DateUtil {
         val year: Int = cc[Calendar.YEAR]
         val month: Int = cc[Calendar.MONTH] + 1
         val date: Int = cc[Calendar.DAY_OF_MONTH]
-        return "$year年$month月$date日"
+        return "${year}年${month}月${date}日"
     }
 
 

@@ -10,8 +10,8 @@ object Logger {
     fun e(msg: String?) = e(TAG, msg)
 
     @JvmStatic
-    fun e(tag: String, msg: String?) {
-        Log.e(tag, msg ?: "null")
+    fun e(tag: String, data: String?) {
+        Log.e(tag, data ?: "null")
     }
 
     @JvmStatic

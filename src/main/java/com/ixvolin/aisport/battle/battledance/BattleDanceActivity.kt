@@ -165,7 +165,7 @@ class BattleDanceActivity : BaseVmActivity<BattleDanceViewModel>(), CompoundButt
             Float::class.java
         )
             .observe(this,object : Observer<Float>{
-                override fun onChanged(t: Float?) {
+                override fun onChanged(t: Float) {
                     //系数+  分数修正
                     Logger.e("BattleDanceLandActivity", "score --- > $t")
                     // Each frame's coefficient is scaled by the full score divided by the number
@@ -180,14 +180,14 @@ class BattleDanceActivity : BaseVmActivity<BattleDanceViewModel>(), CompoundButt
                 }
             })
          LiveEventBus.get(Constants.SCORE_RHYTHM, Long::class.java).observe(this, object : Observer<Long>{
-            override fun onChanged(t: Long?) {
+            override fun onChanged(t: Long) {
                 mCurrentKeyFrame++
             }
         })
 
         LiveEventBus.get("bean", CountScore.ResultData::class.java)
             .observe(this,object : Observer<CountScore.ResultData>{
-                override fun onChanged(t: CountScore.ResultData?) {
+                override fun onChanged(t: CountScore.ResultData) {
                     danceBinding.poster.setPerson(t!!)
                 }
             })

@@ -87,7 +87,7 @@ class BattleMatchActivity :
             // ready can be sent only once from here. Nothing shown turns it back on.
             dataBinding.readyButton.isChecked = true
             dataBinding.readyButton.isClickable = false
-            mViewModel.ready(mBattleMatchData?.content?.roomCode)
+            mViewModel.ready(mBattleMatchData?.content?.roomCode!!)
         }
     }
 

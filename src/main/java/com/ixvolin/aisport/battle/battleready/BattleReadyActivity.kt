@@ -223,7 +223,7 @@ class BattleReadyActivity : BaseVmActivity<BattleReadyViewModel>(), CountTask.Co
         binding.countDown.text = "正在随机抽选本局舞曲"
     }
 
-    override fun onStompBattleRoomMessageError(throwable: Throwable) {
+    override fun onStompBattleRoomMessageError(throwable: Throwable?) {
 
     }
 

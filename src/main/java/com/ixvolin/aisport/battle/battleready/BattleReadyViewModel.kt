@@ -58,13 +58,13 @@ class BattleReadyViewModel :BaseViewModel(){
     /**
      * 选择舞蹈
      */
-    fun selectDance(roomCode:String,cover:String,videoName:String,videoCode:String) {
+    fun selectDance(roomCode:String?,cover:String?,videoName:String?,videoCode:String?) {
 
         // Unlike the team messages, this goes to "/selectDance" with type "100" and carries the
         // chosen video's cover, name and code.
         val message: MutableMap<Any, Any> = mutableMapOf()
         message["type"] = "100"
-        var content: MutableMap<String, Any> = mutableMapOf()
+        var content: MutableMap<String, Any?> = mutableMapOf()
         content["roomCode"] = roomCode
         content["cover"] = cover
         content["videoName"] = videoName

@@ -275,7 +275,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
      * Handles team-level STOMP frames. The payload is cast to String, so any other payload type
      * throws a ClassCastException. Types not listed here are ignored.
      */
-    override fun onStompMessageBack(stompMessage: Any) {
+    override fun onStompMessageBack(stompMessage: Any?) {
         var battleEntity : BattleEntity? = (stompMessage as String).run {
             MoshiHelper.mosh.adapter<BattleEntity>(object :MoshiHelper.TypeToken<BattleEntity>(){}.type).fromJson(this)
         }
@@ -367,7 +367,7 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
             }
         }
     }
-    override fun onStompMessageError(throwable: Throwable) {
+    override fun onStompMessageError(throwable: Throwable?) {
         Logger.e("onStompMessageBack","throwable")
         finish()
 

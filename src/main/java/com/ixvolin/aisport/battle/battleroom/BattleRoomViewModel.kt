@@ -63,7 +63,7 @@ class BattleRoomViewModel : BaseViewModel() {
         baseResult?.subscribe()
     }
 
-    fun subRoomInfo(battleRoomCode: String?): Disposable {
+    fun subRoomInfo(battleRoomCode: String?): Disposable? {
         // A null room code throws here, before any subscription is made.
         return SimpleWebSocket.subRoomInfo(battleRoomCode!!)
     }

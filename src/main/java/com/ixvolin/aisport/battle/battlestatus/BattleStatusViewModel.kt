@@ -57,7 +57,7 @@ class BattleStatusViewModel : BaseViewModel() {
                 return@launch
             }
             if (scoreDetialRepository.uploadModelPoint(modelPointRequest) == true) {
-                RoomHelper.deleteAllLocalModelData(modelPointRequest.list)
+                RoomHelper.deleteAllLocalModelData(modelPointRequest.list!!)
                 // Recursion only stops once a batch read comes back empty, and the dialog is
                 // dismissed there, so each successful batch has to be deleted first or the same
                 // rows would be sent again.

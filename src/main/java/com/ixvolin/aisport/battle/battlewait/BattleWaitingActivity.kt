@@ -91,7 +91,7 @@ class BattleWaitingActivity :
     override fun observe() {
         super.observe()
         mViewModel.onProgressLiveData.observe(this, object : Observer<Float> {
-            override fun onChanged(f: Float?) {
+            override fun onChanged(f: Float) {
                 // Only when status is 60 does the local progress update this user's own bar.
                 if (mMatchData?.content?.status == 60) {
                     loadDisConnectPro(f)

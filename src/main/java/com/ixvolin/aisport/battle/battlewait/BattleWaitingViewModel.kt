@@ -161,7 +161,7 @@ class BattleWaitingViewModel : BaseViewModel(), OnDownloadListener {
             } else {
                 videoInfoEntityLiveData.value = danceData.videoInfoEntity
                 //先通过路径下载模型
-                downResZip(danceData.videoInfoEntity.modelAddress)
+                downResZip(danceData.videoInfoEntity.modelAddress!!)
                 //清除视频缓存文件
                 localCacheRemove(danceData.videoInfoEntity.url)
 

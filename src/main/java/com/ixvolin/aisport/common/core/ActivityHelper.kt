@@ -72,7 +72,7 @@ object ActivityHelper {
      * Matches on simple class name only, so classes with the same name in different packages count
      * as the same.
      */
-    fun hasLaunchActivity(classSimpleName: String): Boolean {
+    fun hasLaunchActivity(classSimpleName: String?): Boolean {
         activities.forEachIndexed { index, activity ->
             if (activity::class.simpleName == classSimpleName)
                 return@hasLaunchActivity true

@@ -78,8 +78,8 @@ class BannerRepository {
     }
 
     /**
-     * size and current are non-null here, unlike in getVideoList, so every call must give both
-     * paging values.
+     * pageSize and pageIndex are non-null here, unlike in getVideoList, so every call must give
+     * both paging values.
      */
     suspend fun searchLevelVideo(
         lever: String?,
@@ -87,8 +87,8 @@ class BannerRepository {
         keyName: String?,
         strength: Int?,
         tags: String?,
-        size: Int,
-        current: Int
+        pageSize: Int,
+        pageIndex: Int
     ): VideoRecentPageEntity {
         // The arguments are handed on in this exact order. Swapping lever, orderType or keyName
         // changes the query without a compile error, because all three are String?.
@@ -98,8 +98,8 @@ class BannerRepository {
             keyName,
             strength,
             tags,
-            size,
-            current
+            pageSize,
+            pageIndex
         ).apiData()
     }
 
@@ -125,20 +125,20 @@ class BannerRepository {
     }
 
     /**
-     * All filters may be null and go to videoListVideoByTag unchanged. The result type is
-     * nullable, so callers must handle a page that is absent.
+     * All filters may be null and go to videoListVideoByTag unchanged. A failed request throws
+     * from apiData(), so callers get the page itself.
      */
     suspend fun getVideoList(
         topicId: String?,
         orderType: Int?,
         keyName: String?,
-        strength: Int?,
-        tags: String?,
-        size: Int?,
-        current: Int?,
-    ): TopicVideoPage? {
+        strengthTag: Int?,
+        tagIDTagView: String?,
+        pageSize: Int?,
+        currentPage: Int?,
+    ): TopicVideoPage {
         return HiAiNetWorkApi.getService(DiscoverService::class.java)
-            .videoListVideoByTag(topicId, orderType, keyName, strength, tags, size, current)
+            .videoListVideoByTag(topicId, orderType, keyName, strengthTag, tagIDTagView, pageSize, currentPage)
             .apiData()
     }
 

@@ -11,7 +11,7 @@ import com.ixvolin.aisport.webview.WebViewActivity
 import java.io.Serializable
 
 class ChooseModelActivity: BaseVmActivity<ChooseViewModel>(), View.OnClickListener {
-    lateinit var viewDataBinding: ActivityChooseModelBinding
+    lateinit var chooseModelBinding: ActivityChooseModelBinding
     lateinit var  danceData: DanceData
     override fun initData() {
         super.initData()
@@ -19,15 +19,15 @@ class ChooseModelActivity: BaseVmActivity<ChooseViewModel>(), View.OnClickListen
         // Throws if the "bean" extra is missing or not a DanceData, since the cast is unchecked;
         // danceData must be set before idleRun or onClick reads it.
         danceData = intent.getSerializableExtra("bean") as DanceData
-        viewDataBinding = getViewDataBinding() as ActivityChooseModelBinding
+        chooseModelBinding = getViewDataBinding() as ActivityChooseModelBinding
         // Listeners are attached only after 500 ms, so taps during that delay do nothing.
-        viewDataBinding.root.postDelayed({
-            viewDataBinding.llToPhone.setOnClickListener(this@ChooseModelActivity)
-            viewDataBinding.llToTv.setOnClickListener(this@ChooseModelActivity)
-            viewDataBinding.ivBack.setOnClickListener {
+        chooseModelBinding.root.postDelayed({
+            chooseModelBinding.llToPhone.setOnClickListener(this@ChooseModelActivity)
+            chooseModelBinding.llToTv.setOnClickListener(this@ChooseModelActivity)
+            chooseModelBinding.ivBack.setOnClickListener {
                 finish()
             }
-            viewDataBinding.howToTv.setOnClickListener {
+            chooseModelBinding.howToTv.setOnClickListener {
                 val intent = Intent(this, WebViewActivity::class.java)
                 intent.putExtra("Url", "https://h5.sport-app.example/bannerDetail?id=19")
                 startActivity(intent)
@@ -54,12 +54,12 @@ class ChooseModelActivity: BaseVmActivity<ChooseViewModel>(), View.OnClickListen
         // Only llToPhone and llToTv get this listener; phone sets orientation 1, TV sets 0, and
         // both then open CameraActivity.
         when (v?.id) {
-            viewDataBinding.llToPhone.id ->{
+            chooseModelBinding.llToPhone.id ->{
                  danceData.mScreenOritation = 1
             }
         }
         when (v?.id) {
-            viewDataBinding.llToTv.id ->{
+            chooseModelBinding.llToTv.id ->{
                 danceData.mScreenOritation = 0
             }
         }

@@ -40,6 +40,7 @@ import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialActivity
 import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialLandActivity
 import com.ixvolin.aisport.mine.login.CountTask
 import com.ixvolin.aisport.model.bean.DanceData
+import com.ixvolin.aisport.model.bean.DancePicEntity
 import com.ixvolin.aisport.model.bean.VorPageInfo
 import com.ixvolin.aisport.model.request.TrainScoreRecord
 import com.ixvolin.aisport.util.interpolator.ScrollEnum
@@ -71,7 +72,7 @@ class DanceActivity : BaseVmActivity<DanceViewModel>(), CompoundButton.OnChecked
     var mHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         mDanceData = this.intent.getSerializableExtra("bean") as DanceData
-        val dancePicEntity = mDanceData.dancePicEntity
+        val dancePicEntity = mDanceData.dancePicEntity as MutableList<DancePicEntity>
         if (dancePicEntity.size > 1) {
             // Keyframes are sorted by time before super.onCreate, so every later reader sees them
             // in ascending order. The poll task walks them by index and expects that order.
@@ -365,7 +366,7 @@ class DanceActivity : BaseVmActivity<DanceViewModel>(), CompoundButton.OnChecked
             layoutConstrainSet(mBigSizeConstraintSet, 1)
         else
             layoutConstrainSet(mNormalConstraintSet, 0)
-        danceBinding.daceScore.setBigSize(isChecked)
+        danceBinding.daceScore.bigSize = isChecked
     }
 
     private fun layoutConstrainSet(mConstraintSet: ConstraintSet, orientation: Int) {

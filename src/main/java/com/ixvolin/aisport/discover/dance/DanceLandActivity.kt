@@ -40,6 +40,7 @@ import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialActivity
 import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialLandActivity
 import com.ixvolin.aisport.mine.login.CountTask
 import com.ixvolin.aisport.model.bean.DanceData
+import com.ixvolin.aisport.model.bean.DancePicEntity
 import com.ixvolin.aisport.model.bean.VorPageInfo
 import com.ixvolin.aisport.util.interpolator.ScrollEnum
 import com.ixvolin.aisport.util.interpolator.ScrollInterpolator
@@ -79,7 +80,7 @@ class DanceLandActivity : BaseVmActivity<DanceViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         mDanceData = intent.getSerializableExtra("bean") as DanceData
-        val dancePicEntity = mDanceData.dancePicEntity
+        val dancePicEntity = mDanceData.dancePicEntity as MutableList<DancePicEntity>
         if (dancePicEntity.size > 1) {
             // The poller walks dancePicEntity by index and expects ascending times. Sorting here
             // keeps it from stalling on an out-of-order entry.
@@ -411,7 +412,7 @@ class DanceLandActivity : BaseVmActivity<DanceViewModel>(),
         } else {
             layoutConstrainSet(mNormalConstraintSet, 0)
         }
-        danceBinding.daceScore.setBigSize(isChecked)
+        danceBinding.daceScore.bigSize = isChecked
     }
 
     private fun layoutConstrainSet(mConstraintSet: ConstraintSet, orientation: Int) {

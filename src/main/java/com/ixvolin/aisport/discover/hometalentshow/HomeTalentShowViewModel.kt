@@ -30,7 +30,7 @@ class HomeTalentShowViewModel : BaseViewModel() {
             // A refresh always restarts at page 1 and resets the total used to decide whether more
             // pages exist.
             page = 1
-            val tempData = homePageRepository.listTalentShow(page = page, rows = 10)
+            val tempData = homePageRepository.listTalentShow(page, 10, null, null, null)
             homeTalentShowLiveData.value = tempData
             // A missing total is treated as 0.
             totalSize = tempData.total ?: 0
@@ -47,7 +47,7 @@ class HomeTalentShowViewModel : BaseViewModel() {
             // The page number is advanced before the request and is not rolled back on failure, so
             // a failed load skips that page on the next call.
             page ++
-            homeTalentShowLiveData.value = homePageRepository.listTalentShow(page = page, rows = 10)
+            homeTalentShowLiveData.value = homePageRepository.listTalentShow(page, 10, null, null, null)
             refreshStatus.value = false
         }, {
             refreshStatus.value = false

@@ -24,7 +24,7 @@ class DancePointBinder : QuickDataBindingItemBinder<DancePicEntity, ItemDanceImg
         val jsonBean = MoshiHelper.mosh.adapter(DancePicEntity::class.java).toJson(data)
         Logger.e("DanPointBinder", jsonBean)
         holder.dataBinding.itemData = data
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Start margin equal to the list width lets the first item begin off screen to the right,
         // so the strip can scroll in from empty space.
         if (holder.layoutPosition == 0) {

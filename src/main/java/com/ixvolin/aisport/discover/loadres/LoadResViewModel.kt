@@ -31,7 +31,7 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
     lateinit var danceData: DanceData
 
     //开始下载
-    val onStartLiveData = MutableLiveData<String?>()
+    val onStartLiveData = MutableLiveData<String>()
 
     private var mZipProgress = 0.0F
 
@@ -39,10 +39,10 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
     val onProgressLiveData = MutableLiveData<Float>()
 
     //下载成功
-    val onFinishLiveData = MutableLiveData<String?>()
+    val onFinishLiveData = MutableLiveData<String>()
 
     //下载失败
-    val onFailLiveData = MutableLiveData<String?>()
+    val onFailLiveData = MutableLiveData<String>()
     val unzipLiveData = MutableLiveData<DanceData>()
 
     private var isDownLoad = true
@@ -88,7 +88,7 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
                 || !danceData.sameMd5
             ) {
                 videoInfoEntityLiveData.value = danceData.videoInfoEntity
-                downResZip(danceData.videoInfoEntity.modelAddress)
+                downResZip(danceData.videoInfoEntity.modelAddress!!)
                 // Any cached copy of the video is dropped before it is queued again below, so a
                 // stale download is not reused when the zip changes.
                 localCacheRemove(danceData.videoInfoEntity.url)

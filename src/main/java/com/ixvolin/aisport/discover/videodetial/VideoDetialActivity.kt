@@ -162,10 +162,10 @@ class VideoDetialActivity : BaseVmActivity<VideoDetialViewModel>(), View.OnClick
         val builder =
             GuideBuilder()
         val videoDanceGuideComponent = VideoDanceGuideComponent()
-        videoDanceGuideComponent.setChildViewClick(View.OnClickListener {
+        videoDanceGuideComponent.childViewClick = View.OnClickListener {
             starDanceAct()
             danceGuide?.dismiss()
-        })
+        }
         // Highlights the dance button and disables auto and outside dismissal, so the guide closes
         // only through the component click, a slide or a tap outside the target view.
         builder.setTargetView(activityBinding.tvDance)

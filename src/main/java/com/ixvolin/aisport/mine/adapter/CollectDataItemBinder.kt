@@ -25,7 +25,7 @@ class CollectDataItemBinder :
         holder: BinderVBHolder<ItemCollectBinding>,
         data: VideoTagEntity
     ) {
-        val vb=holder.getViewBinding()
+        val vb=holder.viewBinding
         vb.videoTag=data
         vb.eventListener=eventListener
 

@@ -152,7 +152,7 @@ class HomeDynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>
                 // images holds a JSON array of URLs. Only the first one is shown and opened in the
                 // viewer popup.
                 val fromJson = MoshiHelper.mosh.adapter<List<String>>(object : MoshiHelper.TypeToken<List<String>>() {}.type).fromJson(item.images.toString())
-                loadRadius(holder.getView(R.id.big_img),fromJson?.get(0),0,0,10f)
+                holder.getView<AppCompatImageView>(R.id.big_img).loadRadius(fromJson?.get(0),0,0,10f)
                 holder.getView<AppCompatImageView>(R.id.big_img).setOnClickListener(object :View.OnClickListener{
                     override fun onClick(p0: View?) {
                         val imgpopup= CustomImageViewerPopup(context)
@@ -178,7 +178,7 @@ class HomeDynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>
             }
             4->{
                 val coverimg=holder.getView<AppCompatImageView>(R.id.big_img)
-                loadRadius(coverimg,item.videoCover,0,0,10f)
+                coverimg.loadRadius(item.videoCover,0,0,10f)
                 val jinghao=holder.getView<AppCompatTextView>(R.id.jinghao)
                 jinghao.text=item.tag
                 // The tag view is hidden when the tag is null or empty. It is never made visible

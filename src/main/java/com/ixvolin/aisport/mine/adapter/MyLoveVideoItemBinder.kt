@@ -40,14 +40,14 @@ class MyLoveVideoItemBinder :
             Math.ceil((adapter.data.size / 10.0)).toInt(),
             mutableListOf(
                 TalentShowRecord(
-                    headPortrait = data.userInfo?.avatar,//1
+                    avatar = data.userInfo?.avatar,//1
                     commentTotal = data.commentTotal,//2
-                    text = data.content,//3
-                    talentShowId = data.id,//4
-                    dance = false,//5
-                    isSupport = data.isLike,//6
-                    supportTotal = data.likeTotal,//7
-                    userName = data.userInfo?.nickName,//8
+                    content = data.content,//3
+                    id = data.id,//4
+                    isFollow = false,//5
+                    isLike = data.isLike,//6
+                    likeTotal = data.likeTotal,//7
+                    nickName = data.userInfo?.nickName,//8
                     reason = data.reason as String?,//9
                     status = data.status,//10
                     tag = data.tag,//11
@@ -55,7 +55,7 @@ class MyLoveVideoItemBinder :
                     null,//13
                     null,//14
                     time = data.time,//15
-                    uid = data.userInfo?.userId,//16
+                    userId = data.userInfo?.userId,//16
                     video = data.video,//17
                     videoCover = data.videoCover,//18
                     null,//19

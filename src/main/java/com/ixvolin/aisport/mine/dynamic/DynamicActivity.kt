@@ -150,11 +150,11 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
                 val videoString = it.videoInfo.toString()
                 // videoInfo is turned back into text and parsed again as VideoPub; if it does not
                 // parse, videoPub is null and the !! on the next line throws.
-                val videoPub:VideoPub? = MoshiHelper.mosh.adapter(object : MoshiHelper.TypeToken<VideoPub?>() {}.type).fromJson(videoString)
+                val videoPub:VideoPub? = MoshiHelper.mosh.adapter<VideoPub?>(object : MoshiHelper.TypeToken<VideoPub?>() {}.type).fromJson(videoString)
                 dataBinding.dancetitle.text = videoPub?.name
                 // covers holds a JSON string of its own, so it takes a second parse; only get1()
                 // of the result is shown as the cover.
-                val numString: NumString? = MoshiHelper.mosh.adapter(object : MoshiHelper.TypeToken<NumString?>() {}.type).fromJson(videoPub!!.covers)
+                val numString: NumString? = MoshiHelper.mosh.adapter<NumString?>(object : MoshiHelper.TypeToken<NumString?>() {}.type).fromJson(videoPub!!.covers)
                 Glide.with(this)
                     .load(numString?.get1())
                     .into(dataBinding.itemDancecover)
@@ -164,7 +164,7 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
                 // picture branch runs only when video is exactly an empty string.
                 if (it.video != "") {
                     dataBinding.play.visibility = View.VISIBLE
-                    loadRadius(dataBinding.talImg, it.videoCover, 0, 0, 10f)
+                    dataBinding.talImg.loadRadius(it.videoCover, 0, 0, 10f)
                     dataBinding.talImg.visibility = View.VISIBLE
                     dataBinding.talImg.setOnClickListener {
                         startActivity(
@@ -178,7 +178,7 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
                     val picString = it.images.toString()
                     // images is parsed the same way as videoInfo; a null or empty list leaves
                     // every picture view hidden.
-                    val list:List<String>? = MoshiHelper.mosh.adapter(object : MoshiHelper.TypeToken<List<String>?>() {}.type).fromJson(picString)
+                    val list:List<String>? = MoshiHelper.mosh.adapter<List<String>?>(object : MoshiHelper.TypeToken<List<String>?>() {}.type).fromJson(picString)
                     if (!list.isNullOrEmpty()){
                         if (list.size == 1){//大图
                             dataBinding.bigImg.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
                 // Empty text is refused here; text made only of spaces still gets through.
                 if (content.isEmpty()) ToastUtils.showToast("不能为空")
                 else {
-                    val map = mutableMapOf<String, Any?>()
+                    val map = mutableMapOf<String, Any>()
                     map["content"] = content
                     // The id goes as a string under "dynamicId", while the like request uses
                     // "did".

@@ -27,7 +27,7 @@ class DynamicRespository {
     /**
      * Paging index goes to the service unchanged as the current query parameter.
      */
-    suspend fun getLikerecord(did: Int, current: Int): LikeRecordEntity? {
+    suspend fun getLikerecord(did: Int, current: Int): LikeRecordEntity {
         return HiAiNetWorkApi.getService(DynamicService::class.java)
             .getLikerecord(did, current)
             .apiData()

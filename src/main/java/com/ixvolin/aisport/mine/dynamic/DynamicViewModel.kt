@@ -19,7 +19,7 @@ class DynamicViewModel : BaseViewModel() {
     private val respository: DynamicRespository by lazy { DynamicRespository() }
     private val homeRes: HomePageRepository by lazy { HomePageRepository() }
 
-    val dynamicData = MutableLiveData<DynamicPub?>()
+    val dynamicData = MutableLiveData<DynamicPub>()
     val commentIf = MutableLiveData<Boolean>()
     val likeIf = MutableLiveData<Boolean>()
     val deleteIf = MutableLiveData<Boolean>()

@@ -218,7 +218,8 @@ class HomePageFragment : BaseVmFragment<HomePageViewModel>(),
                             super.clickEvent()
                             choosePicture()
                         }
-                    }).setSingleSrcView(binding.avatar, mViewModel.info.value?.avatar)
+                    })
+                viewerPopup.setSingleSrcView(binding.avatar, mViewModel.info.value?.avatar)
                     .setXPopupImageLoader(ImageLoader())
                 XPopup.Builder(context)
                     .asCustom(viewerPopup).show()
@@ -227,12 +228,12 @@ class HomePageFragment : BaseVmFragment<HomePageViewModel>(),
         // Camera and gallery uploads from onResult arrive here and are saved through editUserInfo
         // under the "cover" key.
         mViewModel.uploadImageLiveData.observe(this, Observer {
-            val map: MutableMap<String, Any> = mutableMapOf("cover" to it)
+            val map: MutableMap<String, String> = mutableMapOf("cover" to it)
             mViewModel.editUserInfo(map)
         })
         // Uploads started by the avatar picker, request 188, are saved through updateusercover.
         mViewModel.uploadavtarLiveData.observe(this, Observer {
-            val map: MutableMap<String, Any> = mutableMapOf("cover" to it)
+            val map: MutableMap<String, String> = mutableMapOf("cover" to it)
             mViewModel.updateusercover(map)
         })
         // A true result from either save triggers a reload, so the header shows the new image.

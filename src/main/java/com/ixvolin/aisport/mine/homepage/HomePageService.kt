@@ -97,7 +97,7 @@ interface HomePageService {
         @Query("dynamicId")dynamicId: Int?,
         @Query("size")size:Int,
         @Query("current")current:Int,
-        @Query("videoCode")videoCode:String,
+        @Query("videoCode")videoCode:String?,
         @Query("type")type:Int?
     ): ApiResult<FlowVideoDynamicPage>
 
@@ -155,7 +155,7 @@ interface HomePageService {
     @GET("/ai/dynamic/listTalentShow")
     suspend fun listTalentShow(@Query("current") current: Int?,
                               @Query("size") size: Int,
-                              @Query("videoCode") videoCode: String,
+                              @Query("videoCode") videoCode: String?,
                                @Query("userId") userId: Int?,
                                @Query("did") did: Int?): ApiResult<TalentShowPageEntity>
 }

@@ -117,7 +117,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun wxGetAcessToken(appid: String, secret: String, code: String, grant_type: String) {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.weixin.qq.com/")
+            .baseUrl(System.getProperty("aisport.wechat.url") ?: "https://api.weixin.qq.com/")
             .addConverterFactory(MoshiConverterFactory.create()).build()
             .create(LoginService::class.java)
 
@@ -166,7 +166,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun getWXUser(access_token: String, openId: String) {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.weixin.qq.com/")
+            .baseUrl(System.getProperty("aisport.wechat.url") ?: "https://api.weixin.qq.com/")
             .addConverterFactory(MoshiConverterFactory.create()).build()
             .create(LoginService::class.java)
 

@@ -63,14 +63,14 @@ class MineToolsFragment : BaseVmFragment<MineToolsViewModel>() {
 
         // context!! throws if the fragment is detached when initData runs.
         fileUploadBottomPopup = FileUploadBottomPopup(context!!,
-            onClickListener = (object : View.OnClickListener {
+            onCameraClickListener = (object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     shotVideo()
                     // Each option starts its action first and then closes the popup.
                     fileUploadBottomPopup.dismissOrHideSoftInput()
 
                 }
-            }), onClickListener1 = (object : View.OnClickListener {
+            }), onFileClickListener = (object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     chooseFile()
                     fileUploadBottomPopup.dismissOrHideSoftInput()

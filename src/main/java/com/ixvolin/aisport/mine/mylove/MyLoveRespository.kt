@@ -7,7 +7,7 @@ class MyLoveRespository {
     /**
      * Returns null when apiData() yields no data; current is the 1-based page number.
      */
-    suspend fun getLike(type: Int, current: Int): DynamicPubEntity? {
+    suspend fun getLike(type: Int, current: Int): DynamicPubEntity {
         val api = HiAiNetWorkApi.getService(MyLoveService::class.java)
         return api.getLike(type, current).apiData()
     }

@@ -153,7 +153,7 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
         })
         // A successful edit refetches the user info, and userinfoLiveData then saves it, redraws
         // the page and broadcasts it. A false result leaves the progress dialog open.
-        mViewModel.editResponse.observe(this, object : Observer<Boolean> {
+        mViewModel.editResponse.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isSuccess: Boolean?) {
                 if (isSuccess == true) {
                     showToast("修改成功")
@@ -162,7 +162,7 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
                 }
             }
         })
-        mViewModel.uploadLiveData.observe(this, object : Observer<Any> {
+        mViewModel.uploadLiveData.observe(this, object : Observer<Any?> {
             // The upload result is passed on as the new cover without a type check. The progress
             // dialog shown for the upload stays open until editResponse or errorMutableLiveData
             // closes it.
@@ -176,7 +176,7 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
         // Int::class.javaObjectType is the boxed java.lang.Integer, which is the type the bus
         // delivers for this key.
         LiveEventBus.get("sex", Int::class.javaObjectType)
-            .observe(this, object : Observer<Int> {
+            .observe(this, object : Observer<Int?> {
                 override fun onChanged(sex: Int?) {
                     showProgressDialog(R.string.loading)
                     val map = mutableMapOf<String, Any?>(
@@ -186,7 +186,7 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
                 }
             })
         LiveEventBus.get("nickName", String::class.java)
-            .observe(this, object : Observer<String> {
+            .observe(this, object : Observer<String?> {
 
                 override fun onChanged(nickName: String?) {
                     showProgressDialog(R.string.loading)
@@ -203,7 +203,7 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
             }
         })
 
-        mViewModel.regionLiveData.observe(this, object : Observer<List<DistictRegionEntity>> {
+        mViewModel.regionLiveData.observe(this, object : Observer<List<DistictRegionEntity>?> {
             override fun onChanged(t: List<DistictRegionEntity>?) {
                 dismissProgressDialog()
                 // A new popup is built each time region data arrives, so every tap on the area row

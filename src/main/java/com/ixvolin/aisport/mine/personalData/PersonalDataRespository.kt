@@ -10,7 +10,7 @@ class PersonalDataRespository {
      * calls.
      */
     suspend fun uploadImage(file: MultipartBody.Part) = HiAiNetWorkApi.getFileService(PersonalDataService::class.java).uploadImage(file).apiData()
-    suspend fun editInfo(info:Map<String,Any>) = HiAiNetWorkApi.getService(PersonalDataService::class.java).editInfo(info).apiData()
+    suspend fun editInfo(info:Map<String,Any?>) = HiAiNetWorkApi.getService(PersonalDataService::class.java).editInfo(info).apiData()
     /**
      * User info comes from MineService, so this repository spans two service interfaces.
      */

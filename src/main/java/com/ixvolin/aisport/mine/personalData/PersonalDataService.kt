@@ -13,7 +13,7 @@ interface PersonalDataService {
      * cannot convert for a body.
      */
     @POST("/ai/hidouserinfo/editInfo")
-    suspend fun editInfo(@Body map:Map<String,@JvmSuppressWildcards Any>):ApiResult<Boolean>
+    suspend fun editInfo(@Body map:Map<String,@JvmSuppressWildcards Any?>):ApiResult<Boolean>
 
     /**
      * Multipart is required for a Part parameter.

@@ -71,7 +71,7 @@ class SettingActivity: BaseVmActivity<SettingViewModel>() {
         var size: Long = 0
         val downloadManager = ExoDownloadUtil.getDownloadManager(this)
         val downloadIndex = downloadManager.downloadIndex
-        var cursor = downloadIndex.downloads
+        var cursor = downloadIndex.getDownloads()
         // The count is taken before iterating, and the cursor is advanced once per pass, so each
         // download is visited exactly once.
         val cursorSize = cursor.count
@@ -84,7 +84,7 @@ class SettingActivity: BaseVmActivity<SettingViewModel>() {
         }
         cursor.close()
         // Zero bytes shows a blank value rather than a formatted "0" size.
-        return if (size == 0L) "" else CacheUtil.getFormatSize(size)
+        return if (size == 0L) "" else CacheUtil.getFormatSize(size.toDouble())
     }
 
     private fun clearCache(){

@@ -12,7 +12,7 @@ class UploadFileRepository {
      * Video and image uploads go through the file service client, while videoPost uses the regular
      * service client.
      */
-    suspend fun uploadVideo(file: MultipartBody.Part): Map<String, String> {
+    suspend fun uploadVideo(file: MultipartBody.Part): MutableMap<String, String> {
         val fileService = HiAiNetWorkApi.getFileService(UploadFileService::class.java)
 
         return fileService.uploadVideo(file).apiData()
@@ -28,7 +28,7 @@ class UploadFileRepository {
      * The map is sent as the JSON request body, so its keys must match the fields the post
      * endpoint expects.
      */
-    suspend fun videoPost(map: MutableMap<String, String>): Any {
+    suspend fun videoPost(map: Map<String, String>): Any {
         val service = HiAiNetWorkApi.getService(UploadFileService::class.java)
         return service.videoPost(map).apiData()
     }

@@ -17,7 +17,7 @@ interface UploadFileService {
      */
     @Multipart
     @POST("/ai/upload/uploadVideo")
-    suspend fun uploadVideo(@Part file: MultipartBody.Part): ApiResult<Map<String, String>>
+    suspend fun uploadVideo(@Part file: MultipartBody.Part): ApiResult<MutableMap<String, String>>
 
     @Multipart
     @POST("/ai/upload/uploadImage")

@@ -16,7 +16,7 @@ import android.content.Intent
 /**
  * 上传视频
  */
-class UploadVideoActivity : BaseVmActivity<UploadVideoViewModel>(), Observer<Long> {
+class UploadVideoActivity : BaseVmActivity<UploadVideoViewModel>(), Observer<Long?> {
 
     private lateinit var dataBinding: ActivityUploadVideoBinding
 
@@ -119,7 +119,7 @@ class UploadVideoActivity : BaseVmActivity<UploadVideoViewModel>(), Observer<Lon
         super.observe()
         mViewModel.progressLiveData.observe(this, this)
 
-        mViewModel.errorMutableLiveData.observe(this, object : Observer<String> {
+        mViewModel.errorMutableLiveData.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // Any upload or post error makes release usable again so the user can retry.
                 dataBinding.commonTitle.release.isClickable = true
@@ -127,7 +127,7 @@ class UploadVideoActivity : BaseVmActivity<UploadVideoViewModel>(), Observer<Lon
             }
         })
 
-        mViewModel.postLiveData.observe(this, object : Observer<Any> {
+        mViewModel.postLiveData.observe(this, object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 dismissProgressDialog()
                 // The progress observer is removed first so no progress update reaches the view

@@ -36,4 +36,7 @@ data class BatterUser(
     ) : this(avatar, null, null, null, null, nickName, null, null, nickName, null, null,
         proficiencyOfCurrentProJectLevel ?: proficiencyOfCurrentProJectLevel_x, userId, isWin,
         null, null, null, null, null, null)
+
+    /** Getter form, as BattleStatusActivity calls it. */
+    @JvmName("isWinValue") fun isWin(): Int? = isWin
 }

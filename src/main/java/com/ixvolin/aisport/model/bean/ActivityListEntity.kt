@@ -3,8 +3,8 @@ package com.ixvolin.aisport.model.bean
 import java.io.Serializable
 
 /**
- * Times stay as raw strings with no parsing here; both prize lists allow null elements as well as
- * a null list, and Serializable allows passing via Intent.
+ * Times stay as raw strings with no parsing here; both prize lists may be null, and Serializable
+ * allows passing via Intent.
  */
 data class ActivityListEntity(
     val cover: String?,
@@ -12,8 +12,8 @@ data class ActivityListEntity(
     val endTime: String?,
     val id: Int?,
     val ipadCover: String?,
-    val listLucky: List<String?>?,
-    val listPopular: List<String?>?,
+    val listLucky: List<String>?,
+    val listPopular: List<String>?,
     val name: String?,
     val now: Boolean?,
     val prizeCover: String?,

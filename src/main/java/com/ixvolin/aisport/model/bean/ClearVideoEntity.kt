@@ -1,10 +1,10 @@
 package com.ixvolin.aisport.model.bean
 
-/** A downloaded video in the clear-cache list: [bytes] on disk, ticked when [isCheck]. */
+/** A downloaded video in the clear-cache list: [bytesDownloaded] on disk, ticked when [isCheck]. */
 data class ClearVideoEntity(
     val url: String,
     var title: String?,
-    val bytes: Long
+    val bytesDownloaded: Long
 ) {
     var cover: String? = null
     var isCheck: Boolean = false

@@ -1,13 +1,13 @@
 package com.ixvolin.aisport.model.bean
 
 /**
- * Both the records list and each element in it may be null.
+ * The records list may be null.
  */
 data class LikeRecordEntity(
     var current: Int?,
     var hitCount: Boolean?,
     var pages: Int?,
-    var records: List<LikeRecordRecord?>?,
+    var records: List<LikeRecordRecord>?,
     var searchCount: Boolean?,
     var size: Int?,
     var total: Int?

@@ -12,9 +12,9 @@ data class TalentShowPageEntity(
         val orders: List<Any>?,
         val pages: Int?,
         var records: MutableList<TalentShowRecord>,
-        val searchCount: Boolean?,
-        val size: Int?,
-        val total: Int?
+        val searchCount: Boolean? = null,
+        val size: Int? = null,
+        val total: Int? = null
 ) : Serializable {
         /**
          * userId sits outside the constructor, so it is left out of equals, hashCode, toString and

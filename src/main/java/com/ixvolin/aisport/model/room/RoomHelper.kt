@@ -157,8 +157,9 @@ object RoomHelper {
     /**
      * 插入多组
      */
-    suspend fun addLocalModelDatas(localModelDatas: Array<LocalModelData>) {
-        localModelDao.insertAllLocalModelDatas(localModelDatas)
+    @Suppress("UNCHECKED_CAST") // callers pass a full arrayOfNulls buffer
+    suspend fun addLocalModelDatas(localModelDatas: Array<LocalModelData?>) {
+        localModelDao.insertAllLocalModelDatas(localModelDatas as Array<LocalModelData>)
     }
 
     /**

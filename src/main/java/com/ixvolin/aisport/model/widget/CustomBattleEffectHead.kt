@@ -141,7 +141,7 @@ class CustomBattleEffectHead : RelativeLayout, FrameLevelInterface {
     }
 
     override fun perfectLevel() {
-        if (isPlayMusic) SoundEffectPlayUtils.INSTANCE.playSoundPerfect()
+        if (isPlayMusic) SoundEffectPlayUtils.getINSTANCE().playSoundPerfect()
         customEffectHeadBinding?.ivEffect?.setBackgroundResource(R.drawable.head_efe_perfect)
         customEffectHeadBinding?.ivEffect?.setBackgroundTintList(null)
         customEffectHeadBinding?.ivBg?.setBackgroundResource(R.drawable.head_ef_perfect)
@@ -186,7 +186,7 @@ class CustomBattleEffectHead : RelativeLayout, FrameLevelInterface {
 
 
     override fun hidoLevel() {
-        if (isPlayMusic) SoundEffectPlayUtils.INSTANCE.playSoundHido();
+        if (isPlayMusic) SoundEffectPlayUtils.getINSTANCE().playSoundHido();
         customEffectHeadBinding?.ivEffect?.setBackgroundResource(R.drawable.head_efe_perfect)
         // Hido reuses the Perfect ring drawable and tints it yellow. The other grades pass a null
         // tint so that this tint does not carry over.

@@ -135,7 +135,7 @@ class MessageFragment : BaseVmFragment<MessageViewModel>() {
             if (it.follow?.lastId!! > 0) {
                 binding.xzgz.setOnClickListener { _ ->
                     startActivityForResult(Intent(binding.xzgzNum.context, AttentionActivity::class.java), 8102)
-                    mViewModel.readMessage(it.follow?.lastId, 2)
+                    mViewModel.readMessage(it.follow?.lastId!!, 2)
                 }
 
 
@@ -154,7 +154,7 @@ class MessageFragment : BaseVmFragment<MessageViewModel>() {
             if (it.comment?.lastId!! > 0) {
                 binding.pl.setOnClickListener { _ ->
                     startActivityForResult(Intent(binding.plNum.context, CommentActivity::class.java), 8102)
-                    mViewModel.readMessage(it.comment?.lastId, 3)
+                    mViewModel.readMessage(it.comment?.lastId!!, 3)
                 }
 
             }

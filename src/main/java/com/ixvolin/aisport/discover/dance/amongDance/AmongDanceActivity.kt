@@ -206,7 +206,7 @@ class AmongDanceActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.Coun
             }
         })
         if(videoList.size> (mDanceData.currentPlayPosition +1)) {
-            mViewModel.nextVideo = mDanceData.danceListEntity?.videoList?.get(mDanceData.currentPlayPosition +1)
+            mViewModel.nextVideo = mDanceData.danceListEntity?.videoList?.get(mDanceData.currentPlayPosition +1)!!
             mViewModel.getVoltage(mViewModel.nextVideo.code.toString())
             mViewModel.nextVideo.videoStatus = 3
             mViewModel.addVideoDownload(mViewModel.nextVideo.url.toString())

@@ -274,8 +274,8 @@ class AmongDanceLandActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.
             addItemBinder(SearchDancelistEntity::class.java, DanceListRecommendBinder())
         }
         recommendLayout = LinearLayoutManager(this)
-        dataBinding.recommendRv.setLayoutManager(recommendLayout)
-        dataBinding.recommendRv.setAdapter(recommendAdapter)
+        dataBinding.recommendRv?.setLayoutManager(recommendLayout)
+        dataBinding.recommendRv?.setAdapter(recommendAdapter)
         recommendLayout.orientation = LinearLayoutManager.HORIZONTAL
 
     }

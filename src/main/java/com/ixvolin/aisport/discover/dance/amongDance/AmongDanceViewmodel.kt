@@ -126,7 +126,7 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
                return@launch
            }
 
-           RoomHelper.deleteAllLocalModelData(modelPointRequest.list)
+           RoomHelper.deleteAllLocalModelData(modelPointRequest.list!!)
 
            // Recurses in batches of up to 2000 rows until the table is empty, deleting each batch
            // only after the server accepts it.

@@ -26,7 +26,7 @@ class ScoreDetialViewModel : BaseViewModel() {
         launch({
             val list = scoreDetialRepository.videoMayLike()
             // Keeps at most size items from the start of the list.
-            mayLikeData.value = if (list.size > size) {
+            mayLikeData.value = if (list!!.size > size) {
                 list.subList(0, size)
             } else list
         })
@@ -41,7 +41,7 @@ class ScoreDetialViewModel : BaseViewModel() {
     fun getVideoRank(code: String, score: Int) {
         launch({
             var rank = 1
-            val list = scoreDetialRepository.getVideoRankList(code).list
+            val list = scoreDetialRepository.getVideoRankList(code)?.list
             // Rank is one plus the last index whose score is at least the given score, and stays 1
             // when the list is null or empty. Example: scores 90, 80, 70 with score 75 give rank
             // 2.
@@ -58,7 +58,7 @@ class ScoreDetialViewModel : BaseViewModel() {
         launch(
             tryBlock = {
                 val map = scoreDetialRepository.addTrainingRecord(trainScoreRecord)
-                mRid = map["rid"].toString()
+                mRid = map!!["rid"].toString()
                 queryCustomCalories(map["rid"]?.toInt()!!)
                 updateModelPointRid(trainScoreRecord.videoCode!!, mRid)
             }, catchBlock = {

@@ -10,5 +10,5 @@ class EditDanceListRespository {
      */
     suspend fun uploadImage(file: MultipartBody.Part) = HiAiNetWorkApi.getFileService(EditDanceListService::class.java).uploadImage(file).apiData()
 
-    suspend fun editDanceList(info: Map<String, Any>) = HiAiNetWorkApi.getService(EditDanceListService::class.java).editDanceList(info).apiData()
+    suspend fun editDanceList(info: Map<String, Any?>) = HiAiNetWorkApi.getService(EditDanceListService::class.java).editDanceList(info).apiData()
 }

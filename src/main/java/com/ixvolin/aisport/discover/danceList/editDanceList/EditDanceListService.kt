@@ -23,7 +23,7 @@ interface EditDanceListService {
      */
     @POST("/ai/dancelist")
     suspend fun editDanceList(
-        @Body map: Map<String, @JvmSuppressWildcards Any>
+        @Body map: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResult<Info>
 
 }

@@ -9,7 +9,7 @@ import com.ixvolin.aisport.databinding.ItemMayLikeBinding
 import com.ixvolin.aisport.model.bean.VideoTagEntity
 import com.ixvolin.aisport.util.databindingutils.DataBindingToVideoDetialClickUtils
 
-class MayLikeItemBinder :
+class MayLikeItemBinder() :
     QuickDataBindingItemBinder<VideoTagEntity, ItemMayLikeBinding>() {
     private var titleVisible = true
     private var eventListener: DataBindingToVideoDetialClickUtils =

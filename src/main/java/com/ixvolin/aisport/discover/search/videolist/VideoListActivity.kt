@@ -12,7 +12,7 @@ import com.ixvolin.aisport.model.bean.VideoTagEntity
 
 class VideoListActivity : BaseVmActivity<VideoListViewModel>() {
 
-    lateinit var viewDataBinding: ActivityVideoListBinding
+    lateinit var videoListBinding: ActivityVideoListBinding
     lateinit var mItemAdapter: BaseBinderAdapter
     override fun viewModelClass() = VideoListViewModel::class.java
     override fun layoutRes() = R.layout.activity_video_list
@@ -20,21 +20,21 @@ class VideoListActivity : BaseVmActivity<VideoListViewModel>() {
     override fun initView() {
         super.initView()
 
-        viewDataBinding = getViewDataBinding() as ActivityVideoListBinding
-        viewDataBinding.recyclerviewData.layoutManager = GridLayoutManager(this, 2)
+        videoListBinding = getViewDataBinding() as ActivityVideoListBinding
+        videoListBinding.recyclerviewData.layoutManager = GridLayoutManager(this, 2)
         mItemAdapter = BaseBinderAdapter().apply {
             addItemBinder(VideoTagEntity::class.java, DiscoverJapanKoreaItemBinder())
         }
 
-        viewDataBinding.recyclerviewData.apply {
+        videoListBinding.recyclerviewData.apply {
             adapter = mItemAdapter
         }
         // The adapter shows this view whenever the list is empty, including before the first
         // result arrives.
-        val emptyView = layoutInflater.inflate(R.layout.empty_data, viewDataBinding.recyclerviewData, false)
+        val emptyView = layoutInflater.inflate(R.layout.empty_data, videoListBinding.recyclerviewData, false)
         mItemAdapter.setEmptyView(emptyView)
 
-        viewDataBinding.commonTitle.ivBack.setOnClickListener { finish() }
+        videoListBinding.commonTitle.ivBack.setOnClickListener { finish() }
 
     }
 
@@ -43,9 +43,9 @@ class VideoListActivity : BaseVmActivity<VideoListViewModel>() {
         // A missing tag name leaves the title blank.
         val tagCName = intent.getStringExtra(Constants.VIDEO_TAG_NAME)
         val tagCid = intent.getStringExtra(Constants.VIDEO_TAG)
-        viewDataBinding.commonTitle.tvTitle.text = tagCName
+        videoListBinding.commonTitle.tvTitle.text = tagCName
 
-        viewDataBinding.commonTitle.ivBack.setOnClickListener { finish() }
+        videoListBinding.commonTitle.ivBack.setOnClickListener { finish() }
 
         // The VIDEO_TAG extra is required; if the launching intent omits it, this line throws.
         mViewModel.getVideoData(tagCid!!)

@@ -68,7 +68,7 @@ class AssocitedVideoListViewModel : BaseViewModel() {
     //搜索舞曲
     fun getVideoSearch(keyName: String?) {
         launch {
-            videoListLiveData.value = bannerRepository.videoSearch(keyName).videoElementList
+            videoListLiveData.value = bannerRepository.videoSearch(keyName)?.videoElementList
         }
     }
 }

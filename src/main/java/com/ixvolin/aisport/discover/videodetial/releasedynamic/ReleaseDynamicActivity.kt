@@ -199,7 +199,7 @@ class ReleaseDynamicActivity : BaseVmActivity<ReleaseDynamicViewModel>(), View.O
             // With no media chosen the string is "null", but release() stops before upload when
             // currentLoadMedia is null.
             map["time"] = (currentLoadMedia?.duration.let { it?.div(1000) }).toString()
-            mViewModel.dynamicAddTalentShow(map)
+            mViewModel.dynamicAddTalentShow(map as Map<String, String>)
         }
 
         mViewModel.progressLiveData.observe(this) {

@@ -17,7 +17,7 @@ class VideoCommentViewModel : BaseViewModel() {
      * The first page and later pages both post here, so observers must check dynamicPage to tell a
      * refresh (page 1) from an append.
      */
-    var dynamicCommentLiveData = MutableLiveData<FlowVideoDynamicPage?>()
+    var dynamicCommentLiveData = MutableLiveData<FlowVideoDynamicPage>()
 
     var dynamicCommentReplayLiveData = MutableLiveData<FlowVideoCommentReplyPage?>()
 
@@ -127,7 +127,7 @@ class VideoCommentViewModel : BaseViewModel() {
      */
     fun dynamicCommentAddReplyLikeRecord(commentBackId: Int) {
         launch {
-            val map = mutableMapOf<String, Any>()
+            val map = mutableMapOf<String, String>()
             map["cid"] = commentBackId.toString()
             dynamicCommentReplyLikeLiveData.value =
                 homePageRepository.dynamicCommentAddReplyLikeRecord(map)
@@ -139,7 +139,7 @@ class VideoCommentViewModel : BaseViewModel() {
      */
     fun dynamicCommentReplySave(content: String, cid: Int) {
         launch {
-            val map = mutableMapOf<String, Any>()
+            val map = mutableMapOf<String, String>()
             map["content"] = content
             map["cid"] = cid.toString()
             dynamicCommentReplySaveLiveData.value = homePageRepository.dynamicCommentReplySave(map)

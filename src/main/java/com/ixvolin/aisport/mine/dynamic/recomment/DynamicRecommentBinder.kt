@@ -91,7 +91,7 @@ class DynamicRecommentBinder : QuickDataBindingItemBinder<FlowVideoDynamicRecord
                }
                // Other screens listening on "discussrefresh" get the id of the comment whose like
                // changed.
-               Bus.post<Int>("discussrefresh",data.dyCommentId)
+               Bus.post<Int>("discussrefresh",data.dyCommentId!!)
            }
        }
     }

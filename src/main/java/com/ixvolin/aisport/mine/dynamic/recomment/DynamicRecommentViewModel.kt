@@ -8,11 +8,11 @@ import com.ixvolin.aisport.model.bean.FlowVideoDynamicPage
 class DynamicRecommentViewModel : BaseViewModel() {
     var dynamicCommentLikeLiveData = MutableLiveData<Boolean?>()
     private val homeRespository by lazy { HomePageRepository() }
-    var commentlist = MutableLiveData<FlowVideoDynamicPage?>()
+    var commentlist = MutableLiveData<FlowVideoDynamicPage>()
     var commentcurrent: Int = 1
     var commnettotal: Int = 0
-    var replyIf = MutableLiveData<Boolean?>()
-    var commentDelete = MutableLiveData<Boolean?>()
+    var replyIf = MutableLiveData<Boolean>()
+    var commentDelete = MutableLiveData<Boolean>()
     fun dynamicCommentFirst(id: Int, type: Int?) {
         // Reset to page 1 so that a fresh load starts over and later paging counts on from here.
         commentcurrent = 1

@@ -30,7 +30,7 @@ class AttenttionViewModel : BaseViewModel() {
 
         launch({
             listLiveData.value=res.getAttentionList(2, current,userId)
-        }, { _, _ ->
+        }, { _ ->
             refreshStatus.value = false
         }
         )

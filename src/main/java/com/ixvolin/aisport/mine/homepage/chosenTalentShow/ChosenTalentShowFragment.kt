@@ -43,7 +43,7 @@ class ChosenTalentShowFragment : BaseVmFragment<ChosenTalentShowViewModel> {
         super.initView()
         dataBinding = getViewDataBinding()
         // The view model needs the user id before initData requests the first page.
-        getMViewModel().setUserId(userId)
+        getMViewModel().userId = userId
     }
 
     override fun initData() {

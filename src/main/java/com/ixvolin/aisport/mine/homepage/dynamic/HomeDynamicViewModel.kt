@@ -14,7 +14,7 @@ class HomeDynamicViewModel : BaseViewModel(){
     var total : Int = 0
     var current : Int = 1
     var startTime : Long = 0
-    var map :Map<String,Any> = mutableMapOf()
+    var map :MutableMap<String,Any> = mutableMapOf()
     fun getDynamicList(id:Int){
         current = 1
         launch {
@@ -38,7 +38,7 @@ class HomeDynamicViewModel : BaseViewModel(){
     fun deleteDynamic(){
         launch {
             // Without a "bid" entry, deleteJudge is set to null rather than false.
-            deleteJudge.value = map["bid"]?.let { respository.deleteDynamic(it as Int) }
+            deleteJudge.value = map["bid"]?.let { respository.deleteDynamic(it.toString().toInt()) }
         }
     }
 

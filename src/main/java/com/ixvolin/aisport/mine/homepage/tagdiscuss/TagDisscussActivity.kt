@@ -89,7 +89,7 @@ class TagDisscussActivity : BaseVmActivity<TagDicussViewModel>() {
 
     fun showDialog(img: String) {
         val customPopupView = DialogReleaseTopPopup(this)
-        customPopupView.avatar = img
+        customPopupView.setAvatar(img)
         XPopup.Builder(this)
             .hasShadowBg(false) // 去掉半透明背景
             .popupWidth(ScreenUtils.getScreenWidth(this))

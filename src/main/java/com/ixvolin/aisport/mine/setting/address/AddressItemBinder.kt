@@ -21,10 +21,10 @@ class AddressItemBinder : QuickDataBindingItemBinder<AddressEntity,ItemAddressBi
         dataBinding.itemEdit.setOnClickListener{
             // layoutPosition is read when clicked, not at bind time, so recycled rows report their
             // current position.
-            adapter.onItemChildClickListener?.onItemChildClick(adapter,dataBinding.itemEdit,holder.layoutPosition)
+            adapter.getOnItemChildClickListener()?.onItemChildClick(adapter,dataBinding.itemEdit,holder.layoutPosition)
         }
         dataBinding.itemDelete.setOnClickListener{
-            adapter.onItemChildClickListener?.onItemChildClick(adapter,dataBinding.itemDelete,holder.layoutPosition)
+            adapter.getOnItemChildClickListener()?.onItemChildClick(adapter,dataBinding.itemDelete,holder.layoutPosition)
         }
     }
 

@@ -112,7 +112,7 @@ class ClearVideoActivity : BaseVmActivity<ClearVideoViewModel>(),
                 currentTotalContent += it.bytesDownloaded
             }
         }
-        mDataBinding.checkTvContent.text = "已选择${currentSelectCount}条，共${CacheUtil.getFormatSize(currentTotalContent)}"
+        mDataBinding.checkTvContent.text = "已选择${currentSelectCount}条，共${CacheUtil.getFormatSize(currentTotalContent.toDouble())}"
     }
 
 }

@@ -22,7 +22,7 @@ class ClearVideoViewModel : BaseViewModel() {
             val downloadManager = ExoDownloadUtil.getDownloadManager(context)
             val docyunloadIndex = downloadManager.downloadIndex
             var index = 0
-            val downloads = docyunloadIndex.downloads
+            val downloads = docyunloadIndex.getDownloads()
             val count = downloads.count
             // The cursor is walked by count rather than by moveToNext's result; it is closed
             // before the list is published.

@@ -14,6 +14,7 @@ class BattleRuleBottomPopup(context: Context) : BottomPopupView(context), WebVie
 
     private var mWebView: WebView? = null
     var webUrl: String? = null
+    @JvmName("setWebUrlFun") fun setWebUrl(v: String?) { webUrl = v }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_battle_rule_bottom

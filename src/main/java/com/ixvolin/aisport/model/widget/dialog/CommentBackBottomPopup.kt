@@ -73,7 +73,7 @@ class CommentBackBottomPopup(context: Context) : BottomPopupView(context) {
         mDialogCb.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 syncJudge = mDialogCb.isChecked
-                Logger.e(message="勾选$syncJudge")
+                Logger.e(msg="勾选$syncJudge")
             }
         })
 

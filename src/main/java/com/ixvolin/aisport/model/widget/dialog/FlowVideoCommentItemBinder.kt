@@ -23,14 +23,14 @@ class FlowVideoCommentItemBinder :
      * child, before the like handling runs.
      */
     interface CommentListChildViewClick {
-        fun onClick(v: View, flowVideoDynamicRecord: FlowVideoDynamicRecord)
+        fun onClick(v: View?, flowVideoDynamicRecord: FlowVideoDynamicRecord)
     }
 
     private var onClickListener: CommentListChildViewClick? = null
 
     //点击评论item
     interface CommentListItemViewClick {
-        fun onCommentItemClick(v: View, flowVideoDynamicRecord: FlowVideoDynamicRecord)
+        fun onCommentItemClick(v: View?, flowVideoDynamicRecord: FlowVideoDynamicRecord)
     }
 
     private var onCommentItemClick: CommentListItemViewClick? = null

@@ -23,6 +23,7 @@ class JoinBattlePopupView @JvmOverloads constructor(context: Context, bindLayout
     var mBtn: TextView? = null
     private var mBattleData: BattleEntity? = null
     var onBtnClickListener: View.OnClickListener? = null
+    @JvmName("setOnBtnClick") fun setOnBtnClickListener(l: View.OnClickListener?) { onBtnClickListener = l }
 
     init {
         this.bindLayoutId = bindLayoutId

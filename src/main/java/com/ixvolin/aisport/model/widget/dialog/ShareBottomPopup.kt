@@ -41,6 +41,15 @@ class ShareBottomPopup(context: Context) : BottomPopupView(context) {
 
     var bitmap: Bitmap? = null
 
+    // Java-style setters, as callers write them.
+    @JvmName("setCoverFun") fun setCover(v: String?) { cover = v }
+    @JvmName("setVideoCodeFun") fun setVideoCode(v: String) { videoCode = v }
+    @JvmName("setShareTypeFun") fun setShareType(v: String) { shareType = v }
+    @JvmName("setVideoNameFun") fun setVideoName(v: String?) { videoName = v }
+    @JvmName("setVideoContentFun") fun setVideoContent(v: String?) { videoContent = v }
+    @JvmName("setShareUrlFun") fun setShareUrl(v: String) { shareUrl = v }
+    @JvmName("setWebPageFun") fun setWebPage(v: Boolean) { isWebPage = v }
+
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_share
     }
@@ -124,7 +133,7 @@ class ShareBottomPopup(context: Context) : BottomPopupView(context) {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         model: Any?,
                         target: Target<Bitmap?>?,
                         dataSource: DataSource?,

@@ -37,6 +37,11 @@ class ShareWechatBottomPopup(context: Context) : BottomPopupView(context) {
 
     var bitmap: Bitmap? = null
 
+    // Java-style setters, as callers write them.
+    @JvmName("setVideoNameFun") fun setVideoName(v: String?) { videoName = v }
+    @JvmName("setVideoContentFun") fun setVideoContent(v: String?) { videoContent = v }
+    @JvmName("setShareUrlFun") fun setShareUrl(v: String) { shareUrl = v }
+
     override fun getImplLayoutId(): Int {
         return R.layout.share_wechat_bottom
     }
@@ -85,7 +90,7 @@ class ShareWechatBottomPopup(context: Context) : BottomPopupView(context) {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         model: Any?,
                         target: Target<Bitmap?>?,
                         dataSource: DataSource?,

@@ -65,7 +65,7 @@ class SearchDancelistFragment : BaseVmFragment<SearchViewModel>() {
         // A sticky observer also receives the keyword posted before this fragment started
         // observing, so a fresh search runs on creation.
         LiveEventBus.get(Constants.SEARCHED_DATA, String::class.java)
-            .observeSticky(this, object : Observer<String> {
+            .observeSticky(this, object : Observer<String?> {
                 override fun onChanged(t: String?) {
                     keyWord = t
                     mViewModel.dancelistSearch(keyWord)
@@ -97,7 +97,7 @@ class SearchDancelistFragment : BaseVmFragment<SearchViewModel>() {
 
         })
 
-        mViewModel.danceListLiveData.observe(this, object : Observer<List<SearchDancelistEntity>> {
+        mViewModel.danceListLiveData.observe(this, object : Observer<List<SearchDancelistEntity>?> {
             override fun onChanged(t: List<SearchDancelistEntity>?) {
                 // Each update replaces the layout manager and the adapter, so the recommendation
                 // grid is rebuilt with two columns rather than appended to.

@@ -24,7 +24,7 @@ class SearchUserViewModel : BaseViewModel() {
 
 
     //首页用户信息分页
-    fun searchHomeUserInfo(nickName: String) {
+    fun searchHomeUserInfo(nickName: String?) {
         launch {
             // A new search always restarts from the first page, so later paging continues from
             // page 2 of this nickname.
@@ -38,7 +38,7 @@ class SearchUserViewModel : BaseViewModel() {
         }
     }
 
-    fun searchHomeUserInfoPage(nickName: String) {
+    fun searchHomeUserInfoPage(nickName: String?) {
         launch {
             // The page advances before the request, so one failed call leaves page skipped for the
             // next request; each page holds 10 users.
