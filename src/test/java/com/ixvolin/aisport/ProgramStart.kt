@@ -61,9 +61,14 @@ class ProgramStart {
             for (id in intArrayOf(R.id.music_lib, R.id.news, R.id.mine, R.id.discover)) {
                 tabs.selectedItemId = id
                 settle()
-                show(shadowOf(main).nextStartedActivity?.let {
-                    Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
-                } ?: main)
+                show(main)
+                val started = shadowOf(main).nextStartedActivity ?: continue
+                val target = started.component?.className
+                if (target == null) { println("   -> $started"); continue }
+                println("   -> opens ${target.substringAfterLast('.')}")
+                @Suppress("UNCHECKED_CAST")
+                show(Robolectric.buildActivity(Class.forName(target) as Class<Activity>, started).setup().get())
+                settle()
             }
         } finally {
             battle.close()
