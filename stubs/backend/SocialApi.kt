@@ -47,7 +47,8 @@ class SocialApi(s: Store) : Views(s) {
         Route("POST", "/ai/followrecord/attention", USER) { r ->
             val up = found(s.user(r.bi("uperId")), "用户").int("id")
             need(up != r.uid, "不能关注自己")
-            toggle("follows", row("userId" to r.uid, "uperId" to up))
+            // the app reads true as "done", for a follow and for an unfollow alike
+            toggle("follows", row("userId" to r.uid, "uperId" to up)); true
         },
         Route("GET", "/ai/followrecord/page", OPTIONAL) { r ->
             val target = r.qi("queryUserId") ?: r.me?.int("id") ?: throw Fail("unauthorized", 401)
@@ -157,7 +158,7 @@ class SocialApi(s: Store) : Views(s) {
         },
         Route("GET", "/ai/dynamicvideotag/getTagDetail", OPTIONAL) { r ->
             val v = found(s.video(r.q("tagCode")), "标签")
-            row("id" to v["id"], "tagCode" to v["code"], "tagName" to v["name"], "tagCover" to s.url(v["cover"] ?: "cover_${v["code"]}.png"),
+            row("id" to v["id"], "tagCode" to v["code"], "tagName" to v["name"], "tagCover" to covers(v),
                 "total" to s.t("dynamics").count { it["talent"] == true && it.str("tagCode") == v.str("code") })
         },
 

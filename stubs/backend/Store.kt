@@ -98,7 +98,7 @@ class Store(seed: File) {
     /** An uploaded file, or one made from its name: *.png|jpg an image, *.mp4 a video, model_<code>.zip a dance model. */
     fun file(name: String): Pair<String, ByteArray>? = uploads[name] ?: when {
         name.endsWith(".png") || name.endsWith(".jpg") -> "image/png" to png(name.hashCode())
-        name.endsWith(".mp4") -> "video/mp4" to ("stand-in video $name\n").toByteArray()
+        name.endsWith(".mp4") -> "audio/mpeg" to media(name)
         name.startsWith("model_") && name.endsWith(".zip") ->
             video(name.removePrefix("model_").removeSuffix(".zip"))?.let { "application/zip" to modelZip(it) }
         else -> null
@@ -122,6 +122,20 @@ class Store(seed: File) {
             put("classify.json", toJson(frames).toByteArray())
             frames.forEachIndexed { i, _ -> put("0/${i + 1}.png", png(i * 31 + 7)) }
         }
+        out.toByteArray()
+    }
+
+    /**
+     * A "video" the player can read: a silent constant-bitrate MP3 (128 kbit/s, 44.1 kHz, ~26 ms a frame)
+     * lasting 1 s past the dance's last keyframe (video_<code>.mp4), else 3 s.
+     */
+    @Synchronized
+    fun media(name: String): ByteArray = zips.getOrPut(name) {
+        val last = video(name.removePrefix("video_").removeSuffix(".mp4"))?.list("keyframes")
+            ?.maxOfOrNull { ((it as Map<*, *>)["time"] as Number).toInt() } ?: 2000
+        val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte() }
+        val out = ByteArrayOutputStream()
+        repeat((last + 1000) * 441 / 11520) { out.write(frame) }
         out.toByteArray()
     }
 

@@ -36,8 +36,12 @@ class VideoApi(s: Store) : Views(s) {
             page(s.t("operates").map { o -> HashMap(o).also { it["cover"] = s.url(o["cover"]); it["detailImage"] = s.url(o["detailImage"]) } },
                 r.current(), r.size())
         },
-        Route("GET", "/ai/awardrecord/getRecordInfo", USER) { r ->
-            s.t("awards").filter { it.int("userId") == r.uid }.groupBy { it.int("activityId") }.map { (aid, list) ->
+        // Asked on every start of the discover tab, signed in or not; no award (or no user): a failure the app
+        // only toasts (msg null), since it shows the reward dialog for any list and that dialog needs an entry.
+        Route("GET", "/ai/awardrecord/getRecordInfo", OPTIONAL) { r ->
+            val mine = s.t("awards").filter { it.int("userId") == r.me?.int("id") }
+            if (mine.isEmpty()) return@Route Raw(mapOf("code" to 1, "msg" to null, "data" to null))
+            mine.groupBy { it.int("activityId") }.map { (aid, list) ->
                 row("activityId" to aid, "activityType" to list[0]["activityType"], "recordDoc" to list[0]["recordDoc"],
                     "prizeList" to list.map { row("prizeCover" to s.url(it["prizeCover"]), "prizeName" to it["prizeName"]) })
             }
@@ -128,7 +132,7 @@ class VideoApi(s: Store) : Views(s) {
                 val isNew = (rec.int("score") ?: 0) > top
                 if (isNew) top = rec.int("score") ?: 0
                 row("id" to rec["id"], "rid" to rec["id"], "createTime" to rec["createTime"], "updateTime" to rec["createTime"],
-                    "isNew" to isNew, "rank" to rec["rank"], "score" to rec["score"], "star" to (rec.int("star") ?: 0),
+                    "isNew" to isNew, "rank" to (rec["rank"] ?: ranking(rec["videoCode"]).indexOfFirst { it.first == r.uid } + 1), "score" to rec["score"], "star" to (rec.int("star") ?: 0),
                     "userId" to rec["userId"], "videoCode" to rec["videoCode"])
             }
         },

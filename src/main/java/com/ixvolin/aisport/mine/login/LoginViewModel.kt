@@ -130,7 +130,7 @@ class LoginViewModel : BaseViewModel() {
                             val access = StringUtils.getAccess(response.body().toString())
                             val openid = StringUtils.getOpenid(response.body().toString())
                             getWXUser(access, openid)
-                            unionIdLiveData.value = StringUtils.getUnionId(response.body().toString())
+                            unionIdLiveData.postValue(StringUtils.getUnionId(response.body().toString()))
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }

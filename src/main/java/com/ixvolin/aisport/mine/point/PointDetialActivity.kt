@@ -10,7 +10,7 @@ import com.ixvolin.aisport.databinding.ActivityCollectBinding
  */
 class PointDetialActivity : BaseVmActivity<PointDetialViewModel>() {
 
-    override fun layoutRes(): Int = R.layout.activity_point_detial
+    override fun layoutRes(): Int = R.layout.activity_collect
 
     private lateinit var dataBinding: ActivityCollectBinding
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.base.BaseVmActivity
 import com.ixvolin.aisport.databinding.ActivityAchievementBinding
-import com.ixvolin.aisport.model.bean.NewsAchievementEntity
+import com.ixvolin.aisport.model.bean.Honnor
 import com.ixvolin.aisport.news.adapter.AchievementAdapter
 import com.ixvolin.aisport.util.LoadMoreBinderAdapter
 
@@ -42,7 +42,7 @@ class AchievementActivity : BaseVmActivity<AchievementViewModel>() {
         // Must be created before the load-more listener and empty view are attached, since both go
         // through this adapter.
         adapter = LoadMoreBinderAdapter()
-        adapter.addItemBinder(NewsAchievementEntity::class.java, AchievementAdapter(), null)
+        adapter.addItemBinder(Honnor::class.java, AchievementAdapter(), null)
         adapter.loadMoreModule.setOnLoadMoreListener {
             // every item has been loaded, so stop paging
             if (adapter.data.size == getMViewModel().totalSize) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.ixvolin.aisport.databinding.ItemAchievementBinding
-import com.ixvolin.aisport.model.bean.NewsAchievementEntity
+import com.ixvolin.aisport.model.bean.Honnor
 
 /**
  * <pre>
@@ -12,7 +12,7 @@ import com.ixvolin.aisport.model.bean.NewsAchievementEntity
  * </pre>
  */
 class AchievementAdapter :
-    QuickDataBindingItemBinder<NewsAchievementEntity, ItemAchievementBinding>() {
+    QuickDataBindingItemBinder<Honnor, ItemAchievementBinding>() {
 
 
     /**
@@ -21,7 +21,7 @@ class AchievementAdapter :
      */
     override fun convert(
         holder: BinderDataBindingHolder<ItemAchievementBinding>,
-        data: NewsAchievementEntity
+        data: Honnor
     ) {
 
     }

@@ -49,6 +49,7 @@ class AddAddressActivity : BaseVmActivity<AddressViewModel>() {
             dataBinding.name.setText(it.name)
             dataBinding.phone.setText(it.tel)
             dataBinding.district.setText("${it.provinceName}${it.cityName}${it.countyName}")
+            addressChooseBottomPopup = AddressChooseBottomPopup(this, ArrayList()) // holds the codes until a region is picked again
             addressChooseBottomPopup.provinceCode = it.province.toString()
             addressChooseBottomPopup.cityCode = it.city.toString()
             addressChooseBottomPopup.countyCode = it.county.toString()

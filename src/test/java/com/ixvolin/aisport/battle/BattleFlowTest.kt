@@ -1,0 +1,132 @@
+package com.ixvolin.aisport.battle
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import backend.int
+import com.daldedex.videolibrary.exodownload.ExoDownloadService
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.MainActivity
+import com.ixvolin.aisport.R
+import com.ixvolin.aisport.base.network.SimpleWebSocket
+import com.ixvolin.aisport.battle.battledance.BattleDanceActivity
+import com.ixvolin.aisport.battle.battlematch.BattleMatchActivity
+import com.ixvolin.aisport.battle.battleready.BattleReadyActivity
+import com.ixvolin.aisport.battle.battleresult.BattleResultActivity
+import com.ixvolin.aisport.battle.battleroom.BattleRoomActivity
+import com.ixvolin.aisport.battle.battlestatus.BattleStatusActivity
+import com.ixvolin.aisport.battle.battlewait.BattleWaitingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The battle screens against the battle stand-in, on a phone with wifi and its permissions granted.
+ * The app keeps one socket client per process, so it is made afresh for this stand-in's address.
+ */
+class BattleScreens(private val env: JobEnv) {
+    private val app = RuntimeEnvironment.getApplication()
+    val battle = env.battle()
+    private var service: ServiceController<ExoDownloadService>? = null
+    private var startId = 0
+    private val opened = ArrayList<ActivityController<*>>()
+
+    init {
+        SimpleWebSocket::class.java.getDeclaredField("mStompClient").apply { isAccessible = true }.set(SimpleWebSocket, null)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Builds a screen; [close] destroys it unless it is gone already. */
+    fun <A : Activity> open(type: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }
+
+    /** Runs looper, download service and real time until [from] starts a screen of [type]; builds it, ends a finished [from]. */
+    fun <A : Activity> next(from: ActivityController<*>, type: Class<A>, seconds: Int = 40): ActivityController<A> {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            env.idle(100)
+            while (true) {
+                val sent = shadowOf(app).nextStartedService ?: break
+                (service ?: Robolectric.buildService(ExoDownloadService::class.java).create().also { service = it })
+                    .get().onStartCommand(sent, 0, ++startId)
+            }
+            val next = shadowOf(from.get()).nextStartedActivity ?: continue
+            assertEquals(next.toString(), type.name, next.component?.className)
+            if (from.get().isFinishing) from.pause().stop().destroy().also { opened -= from }
+            return open(type, next)
+        }
+        throw AssertionError("${from.get().javaClass.simpleName} opened no screen")
+    }
+
+    fun close() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        service?.destroy()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BattleFlowTest {
+    private val env = JobEnv()
+    private val screens = BattleScreens(env)
+
+    @After
+    fun close() {
+        screens.close()
+        env.close()
+    }
+
+    private fun clickText(root: View, text: String) =
+        generateSequence(JobEnv.find(root) { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+
+    /** J24: open a room, match, get ready, pick a dance, load it, dance, see the settlement and the result. */
+    @Test
+    fun roomMatchDanceAndResult() {
+        screens.battle.apply { gameMillis = 3000; stepMillis = 200 }
+        env.logIn(1)
+        screens.open(MainActivity::class.java) // connects the battle socket
+        env.idle()
+
+        val room = screens.open(BattleRoomActivity::class.java)
+        env.idle()
+        assertTrue(JobEnv.texts(room.get().window.decorView).contains("舞者小美"))
+        room.get().findViewById<View>(R.id.battle_room_match).performClick()
+        val match = screens.next(room, BattleMatchActivity::class.java)
+
+        match.get().findViewById<View>(R.id.ready_button).performClick()
+        val ready = screens.next(match, BattleReadyActivity::class.java)
+        ready.get().findViewById<ViewPager2>(R.id.viewpage).currentItem = 2
+        env.idle()
+        clickText(ready.get().window.decorView, "赛季主题舞")
+        val waiting = screens.next(ready, BattleWaitingActivity::class.java)
+        val dance = screens.next(waiting, BattleDanceActivity::class.java)
+        val status = screens.next(dance, BattleStatusActivity::class.java)
+        env.idle()
+        val rec = synchronized(env.backend.store) { env.backend.store.t("records").last() }
+        assertEquals(listOf(1, "1004", 2), listOf(rec.int("userId"), rec["videoCode"], rec.int("recordType")))
+
+        status.get().findViewById<View>(R.id.bgn_sure).performClick()
+        val result = screens.next(status, BattleResultActivity::class.java)
+        assertTrue(JobEnv.texts(result.get().window.decorView).containsAll(listOf("舞者小美", "Bot-1", "Bot-3", "赛季主题舞")))
+    }
+}

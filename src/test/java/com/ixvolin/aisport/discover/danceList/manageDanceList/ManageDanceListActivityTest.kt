@@ -1,0 +1,45 @@
+package com.ixvolin.aisport.discover.danceList.manageDanceList
+
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.TextView
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.R
+import com.lxj.xpopup.impl.ConfirmPopupView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J22: uncollect a checked dance list in bulk management. */
+@RunWith(RobolectricTestRunner::class)
+class ManageDanceListActivityTest {
+    private val env = JobEnv()
+
+    @After
+    fun close() = env.close()
+
+    @Test
+    fun uncollectsTheCheckedLists() {
+        env.logIn(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "collect")
+        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
+        env.idle()
+        val root = screen.window.decorView
+        assertEquals(true, JobEnv.texts(root).contains("入门必跳"))
+        (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
+        env.idle(300)
+        assertEquals("已选中1个舞单", screen.findViewById<TextView>(R.id.title).text.toString())
+        screen.findViewById<android.view.View>(R.id.delete).performClick()
+        env.idle(500)
+        val confirm = JobEnv.find(root) { it is ConfirmPopupView }!!
+        JobEnv.find(confirm) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        env.idle()
+        assertFalse(env.backend.store.t("dlCollects").any { it["userId"] == 2 })
+        assertFalse(JobEnv.texts(root).contains("入门必跳"))
+    }
+}

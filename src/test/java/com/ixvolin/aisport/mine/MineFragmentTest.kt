@@ -1,0 +1,71 @@
+package com.ixvolin.aisport.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvolin.aisport.mine.adapter.MineDanceAdapter
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.MainActivity
+import com.ixvolin.aisport.R
+import com.ixvolin.aisport.discover.danceList.DanceListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private val env = JobEnv()
+
+    private var shown: ActivityController<MainActivity>? = null
+
+    /** Ends the screen too: its bus observers would otherwise outlive the test. */
+    @After
+    fun close() {
+        shown?.pause()?.stop()?.destroy()
+        env.close()
+    }
+
+    private fun openMine(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { shown = it }.get()
+        env.idle(500)
+        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.mine
+        env.idle()
+        return main
+    }
+
+    /** J32: the Mine tab shows my profile card, my calories and my created and collected dance lists. */
+    @Test
+    fun showsProfileAndDanceLists() {
+        env.logIn(2)
+        val main = openMine()
+        val texts = JobEnv.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("阿杰", "新手上路", "卡路里大作战(Kcal)")))
+        // my created and collected lists, as the list adapter holds them (its rows outgrow the screen)
+        val sections = (main.findViewById<RecyclerView>(R.id.dancewrap).adapter as MineDanceAdapter).data
+        assertEquals(listOf(listOf("燃脂歌单"), listOf("入门必跳")), sections.take(2).map { s -> s.danceList!!.map { it.name } })
+    }
+
+    /** J20: "+" on my created dance lists names a new list, which is stored and opened. */
+    @Test
+    fun plusCreatesADanceList() {
+        env.logIn(3)
+        val main = openMine()
+        // what "+" on the created-lists row does
+        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().addDanceListBottomPopup.show()
+        env.idle(500)
+        JobEnv.find(main.window.decorView) { it.id == R.id.edit_text && it.isShown }.let { it as EditText }.setText("周末派对")
+        JobEnv.find(main.window.decorView) { it.id == R.id.finish && it.isShown }!!.performClick()
+        env.idle()
+        val dl = env.backend.store.find("danceLists", "name", "周末派对")!!
+        assertEquals(3, dl["creatorId"])
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(DanceListActivity::class.java.name, next.component!!.className)
+        assertEquals(dl["id"], next.getIntExtra("ID", -1))
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixvolin.aisport.mine.homepage
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.R
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageActivityTest {
+    private val env = JobEnv()
+
+    private var shown: ActivityController<HomePageActivity>? = null
+
+    /** Ends the screen too: its bus observers would otherwise outlive the test. */
+    @After
+    fun close() {
+        shown?.pause()?.stop()?.destroy()
+        env.close()
+    }
+
+    private fun open(userId: Int): HomePageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("userid", userId)
+        return Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().also { shown = it }.get().also { env.idle() }
+    }
+
+    private fun follows(from: Int, to: Int) = env.backend.store.t("follows").any { it["userId"] == from && it["uperId"] == to }
+
+    private fun png() = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }.path
+
+    /** J34: another user's homepage shows the profile, counts and home tab. */
+    @Test
+    fun showsAUsersHomepage() {
+        env.logIn(2)
+        val page = open(3)
+        val texts = JobEnv.texts(page.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Coco舞团", "舞团官方号", "主页", "动态", "视频")))
+        assertEquals("1", page.findViewById<TextView>(R.id.gzNum).text.toString())
+        assertEquals("1", page.findViewById<TextView>(R.id.fsNum).text.toString())
+        assertFalse(page.findViewById<View>(R.id.edit_data).isShown)
+    }
+
+    /** J33: follow, then unfollow, from a user's homepage. */
+    @Test
+    fun followThenUnfollow() {
+        env.logIn(2)
+        val page = open(3)
+        page.findViewById<View>(R.id.attention).performClick()
+        env.idle()
+        assertTrue(follows(2, 3))
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.findViewById<View>(R.id.attention2).isShown)
+        page.findViewById<View>(R.id.attention2).performClick()
+        env.idle()
+        assertFalse(follows(2, 3))
+        assertTrue(page.findViewById<View>(R.id.attention).isShown)
+    }
+
+    /** J36: on my own homepage, a picked cover and a picked avatar are uploaded and saved. */
+    @Test
+    fun changeCoverAndAvatar() {
+        env.logIn(1)
+        val page = open(1)
+        val me = env.backend.store.user(1)!!
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        page.findViewById<View>(R.id.camera).performClick()
+        env.idle(500)
+        JobEnv.find(page.window.decorView) { it is TextView && it.text.toString() == "从相册中选取" }!!.performClick()
+        env.idle(300)
+        fragment.onResult(mutableListOf(LocalMedia().apply { compressPath = png() }))
+        env.idle()
+        assertTrue(me["homeCover"].toString().startsWith(env.backend.baseUrl + "files/"))
+
+        page.findViewById<View>(R.id.avatar).performClick()
+        env.idle(500)
+        JobEnv.find(page.window.decorView) { it.id == R.id.changeAvatar && it.isShown }!!.performClick()
+        val pick = shadowOf(page).nextStartedActivity
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = png() })))
+        env.idle()
+        assertTrue(me["avatar"].toString().startsWith(env.backend.baseUrl + "files/"))
+    }
+}

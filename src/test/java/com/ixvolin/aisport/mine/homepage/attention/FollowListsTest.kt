@@ -1,0 +1,50 @@
+package com.ixvolin.aisport.mine.homepage.attention
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixvolin.aisport.model.bean.AttentionRecord
+import com.google.android.material.tabs.TabLayout
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.R
+import com.ixvolin.aisport.mine.homepage.HomePageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J35: from my homepage, the fans list and the following list. */
+@RunWith(RobolectricTestRunner::class)
+class FollowListsTest {
+    private val env = JobEnv()
+
+    @After
+    fun close() = env.close()
+
+    /** Nicknames on the list of the page shown (rows are read from its adapter: the rows outgrow the screen). */
+    private fun names(lists: AttentionFansActivity): List<String?> {
+        val page = lists.supportFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recycle).adapter as BaseBinderAdapter
+        return rows.data.map { (it as AttentionRecord).nickName }
+    }
+
+    @Test
+    fun fansThenFollowing() {
+        env.logIn(1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivity::class.java).putExtra("userid", 1)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
+        env.idle()
+        home.findViewById<View>(R.id.fs).performClick()
+        val lists = Robolectric.buildActivity(AttentionFansActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        env.idle()
+        assertEquals(listOf("Coco舞团", "阿杰"), names(lists))
+        lists.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        env.idle()
+        assertEquals(listOf("Coco舞团"), names(lists))
+    }
+}

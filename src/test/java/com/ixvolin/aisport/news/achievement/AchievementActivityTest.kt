@@ -1,0 +1,34 @@
+package com.ixvolin.aisport.news.achievement
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.idleUntil
+import com.ixvolin.aisport.R
+import com.ixvolin.aisport.model.bean.Honnor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J57: my honor notices are listed, one row each. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementActivityTest {
+    private val env = JobEnv()
+
+    @After
+    fun close() = env.close()
+
+    @Test
+    fun listsMyHonors() {
+        env.logIn(1)
+        val screen = Robolectric.buildActivity(AchievementActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyle)
+        env.idleUntil { screen.mViewModel.totalSize > 0 }
+        env.idle(300)
+        assertEquals(1, screen.mViewModel.totalSize)
+        assertEquals(listOf(2), (list.adapter as BaseBinderAdapter).data.map { (it as Honnor).puberId })
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvolin.aisport.news.comment
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.int
+import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J28: a comment on my dynamic is listed and I reply to it. */
+@RunWith(RobolectricTestRunner::class)
+class CommentActivityTest {
+    private val env = JobEnv()
+
+    @After
+    fun close() = env.close()
+
+    @Test
+    fun repliesToACommentIReceived() {
+        env.logIn(1)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        env.idle()
+        val root = activity.window.decorView
+        assertTrue(JobEnv.texts(root).toString(), JobEnv.texts(root).containsAll(listOf("Coco舞团", "跳得真棒", "今天的练习")))
+        JobEnv.find(root) { it.id == R.id.reply }!!.performClick()
+        env.idle(300)
+        val edit = JobEnv.find(root) { it is EditText && it.id == R.id.edit_text && it.isShown } as EditText
+        edit.setText("谢谢支持")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        env.idle()
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast())
+        val reply = synchronized(env.backend.store) { env.backend.store.t("replies").last() }
+        assertEquals(listOf(1, 2, "谢谢支持"), listOf(reply.int("userId"), reply.int("commentId"), reply["content"]))
+    }
+}
