@@ -127,9 +127,10 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
             "SUBSCRIBE" -> {
                 val dest = h["destination"] ?: return
                 s.subs[h["id"] ?: return] = dest
+                val p = s.player
+                if (p != null && dest == "/user/${p.id}/self") unanswered.remove(p.id)?.forEach { it() }
                 // a member subscribing to its team room gets the room at once
                 val room = rooms[dest.removePrefix("/topic/room/")]
-                val p = s.player
                 if (dest.startsWith("/topic/room/") && room != null && p != null && room.members.any { it.id == p.id })
                     send(s, h["id"]!!, dest, 40, p.id, roomJson(room))
             }
@@ -230,10 +231,18 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
                 toBattle(battle, 140, p.id, mapOf("roomCode" to battle.code, "score" to c["score"].int(),
                     "realResultType" to c["realResultType"], "resultType" to c["resultType"].int()))
             }
-            "/reConnection 1" -> toUser(p.id, 1, p.id, mapOf("status" to (battleOf(p)?.stage ?: 1000)))
-            "/reConnection 666", "/reConnection 667", "/reConnection 670" ->
+            "/reConnection 1" -> answer(p) { toUser(p.id, 1, p.id, mapOf("status" to (battleOf(p)?.stage ?: 1000))) }
+            "/reConnection 666", "/reConnection 667", "/reConnection 670" -> answer(p) {
                 toUser(p.id, type, p.id, battleOf(p)?.let { matchJson(it) + ("status" to it.stage) } ?: mapOf("status" to 0))
+            }
         }
+    }
+
+    /** Reconnect answers wait for the player's user topic: the app asks on CONNECTED while it subscribes on another thread. */
+    private val unanswered = HashMap<Int, MutableList<() -> Unit>>()
+    private fun answer(p: Player, r: () -> Unit) {
+        if (sessions.any { it.player?.id == p.id && "/user/${p.id}/self" in it.subs.values }) r()
+        else unanswered.getOrPut(p.id) { ArrayList() } += r
     }
 
     private fun battleOf(p: Player) = battles.values.firstOrNull { it.has(p) && it.stage != 0 }

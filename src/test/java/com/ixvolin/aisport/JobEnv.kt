@@ -8,16 +8,19 @@ import backend.BackendServer
 import battleserver.BattleServer
 import battleserver.Player
 import com.ixvolin.aisport.base.network.HiAiNetWorkApi
+import com.ixvolin.aisport.base.network.SimpleWebSocket
 import com.ixvolin.network.bean.LoginInfoEntity
 import com.ixvolin.network.bean.UserInfoEntity
 import com.ixvolin.network.utils.CommonUtils
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
 import java.time.Duration
 
 /**
  * Job tests' fixture: the backend stand-in on this machine (and the battle stand-in on request),
- * the app's settings pointed at them, a signed-in user, and the waits a screen needs.
+ * the app's settings pointed at them, a signed-in user, and the waits a screen needs. The app's
+ * process-wide event bus starts empty, as in a new process.
  */
 class JobEnv : Closeable {
     val backend = BackendServer()
@@ -27,14 +30,20 @@ class JobEnv : Closeable {
         backend.start()
         System.setProperty(HiAiNetWorkApi.BASE_URL_PROPERTY, backend.baseUrl)
         System.setProperty("aisport.wechat.url", backend.baseUrl)
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
-    /** Starts the battle stand-in, which knows the backend's signed-in users. */
+    /**
+     * Starts the battle stand-in, which knows the backend's signed-in users. The app keeps one
+     * socket client per process, so it is made afresh for this stand-in's address.
+     */
     fun battle(): BattleServer = battle ?: BattleServer { token ->
         backend.user(token)?.let { Player(it.id, it.nickName, it.avatar) }
     }.start().also {
         battle = it
         System.setProperty("aisport.socket.url", it.url)
+        SimpleWebSocket::class.java.getDeclaredField("mStompClient").apply { isAccessible = true }.set(SimpleWebSocket, null)
     }
 
     /** Signs [userId] of the seed in, as the app keeps a log-in; returns the token. */

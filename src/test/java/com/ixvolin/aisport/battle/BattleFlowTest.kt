@@ -13,7 +13,6 @@ import com.daldedex.videolibrary.exodownload.ExoDownloadService
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
-import com.ixvolin.aisport.base.network.SimpleWebSocket
 import com.ixvolin.aisport.battle.battledance.BattleDanceActivity
 import com.ixvolin.aisport.battle.battlematch.BattleMatchActivity
 import com.ixvolin.aisport.battle.battleready.BattleReadyActivity
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The battle screens against the battle stand-in, on a phone with wifi and its permissions granted.
- * The app keeps one socket client per process, so it is made afresh for this stand-in's address.
  */
 class BattleScreens(private val env: JobEnv) {
     private val app = RuntimeEnvironment.getApplication()
@@ -46,7 +44,6 @@ class BattleScreens(private val env: JobEnv) {
     private val opened = ArrayList<ActivityController<*>>()
 
     init {
-        SimpleWebSocket::class.java.getDeclaredField("mStompClient").apply { isAccessible = true }.set(SimpleWebSocket, null)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO)
         val cm = app.getSystemService(ConnectivityManager::class.java)

@@ -5,9 +5,7 @@ import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.login.LoginActivity
 import com.ixvolin.aisport.discover.search.SearchActivity
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,10 +23,6 @@ class DiscoverFragmentTest {
     fun close() = env.close()
 
     /** Sticky bus events of earlier tests in this JVM (e.g. "refresh" after a log-in) must not reach this start. */
-    @Before
-    fun freshBus() = (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-        .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-
     /** J06: logged out, the discover tab shows the feed from the backend without asking for a log-in. */
     @Test
     fun loggedOutFeedShowsVideosAndOpensSearch() {

@@ -5,9 +5,7 @@ import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.login.LoginActivity
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +22,6 @@ class MusiclibFragmentTest {
     fun close() = env.close()
 
     /** Sticky bus events of earlier tests in this JVM (e.g. "refresh" after a log-in) must not reach this start. */
-    @Before
-    fun freshBus() = (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-        .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-
     /** J07: logged out, the music tab shows the topic tabs, dance lists and recommended videos. */
     @Test
     fun loggedOutMusicTabShowsTopicsListsAndVideos() {

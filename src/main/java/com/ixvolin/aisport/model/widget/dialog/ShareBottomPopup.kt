@@ -113,8 +113,9 @@ class ShareBottomPopup(context: Context) : BottomPopupView(context) {
         // No cover means bitmap stays null and both share buttons only show the toast.
         if (cover == null) return
         Logger.e("ShareBottomPopup", cover.toString())
-        // submit().get() blocks until the load ends, so it must stay off the main thread.
-        thread {
+        // submit().get() blocks until the load ends, so it must stay off the main thread; a failed
+        // load throws there after onLoadFailed has handled it, which must not kill the app.
+        thread { runCatching {
             Glide.with(App.instance).asBitmap().load(cover)
                 .listener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(
@@ -147,7 +148,7 @@ class ShareBottomPopup(context: Context) : BottomPopupView(context) {
                         return true
                     }
                 }).submit(650, 650).get()
-        }
+        } }
     }
 
     /**
