@@ -141,7 +141,7 @@ class AccountApi(s: Store) : Views(s) {
             (0L..6L).map { i ->
                 val day = monday.plusDays(i).toString()
                 row("week" to i + 1, "calorieDate" to day, "isToday" to (day == LocalDate.now().toString()), "userId" to uid,
-                    "calorie" to records(uid).filter { it.str("createTime")?.startsWith(day) == true }.sumOf { it.int("calorie") ?: 0 } / 1000)
+                    "calorie" to records(uid).filter { it.str("createTime")?.startsWith(day) == true }.sumOf { it.int("calorie") ?: 0 })
             }
         },
         Route("POST", "/ai/hidouserinfo/editInfo", USER) { r ->

@@ -72,7 +72,7 @@ class SocialApi(s: Store) : Views(s) {
                 maxRun = maxOf(maxRun, run); prev = d
             }
             val today = java.time.LocalDate.now()
-            row("id" to r.me?.get("id"), "userId" to r.me?.get("id"), "calorieTotal" to recs.sumOf { it.int("calorie") ?: 0 } / 1000,
+            row("id" to r.me?.get("id"), "userId" to r.me?.get("id"), "calorieTotal" to recs.sumOf { it.int("calorie") ?: 0 },
                 "dayTotal" to days.size, "videoTotal" to recs.map { it["videoCode"] }.distinct().size,
                 "continueTotal" to if (prev != null && !prev.isBefore(today.minusDays(1))) run else 0,
                 "maxContinueDay" to maxRun, "lastDate" to days.lastOrNull(), "createTime" to r.me?.get("createTime"), "updateTime" to s.now())
@@ -125,7 +125,8 @@ class SocialApi(s: Store) : Views(s) {
             true
         },
         Route("GET", "/ai/dynamic/listTalentShow", OPTIONAL) { r ->
-            val code = r.q("videoCode")
+            // a code sent as the text "null" (a detail page before its video has loaded) matches no video
+            val code = r.query["videoCode"]?.takeIf { it.isNotEmpty() }
             val uid = r.qi("userId")
             val type = r.qi("type")
             var list = s.t("dynamics").filter { d ->

@@ -23,6 +23,7 @@ import com.hidobb.countscore.CountScoreUtils
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener
+import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.xiaojianjun.wanandroid.common.loadmore.LoadMoreHelper
@@ -105,6 +106,8 @@ class App : NetWorkApplication() {
             Beta.showInterruptedStrategy = true
             /*** 关闭wifi环境下自动下载升级包 */
             Beta.autoDownloadOnWifi = false
+            // Runs and tests point Bugly's reports at this machine (setting aisport.bugly.url).
+            System.getProperty("aisport.bugly.url")?.let { CrashReport.setServerUrl(it) }
             /**调试时将第三个参数改为true */
             Bugly.init(this, "YOUR_BUGLY_APP_ID", false)
         } catch (e: Exception) {

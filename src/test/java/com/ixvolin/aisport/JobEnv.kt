@@ -30,6 +30,7 @@ class JobEnv : Closeable {
         backend.start()
         System.setProperty(HiAiNetWorkApi.BASE_URL_PROPERTY, backend.baseUrl)
         System.setProperty("aisport.wechat.url", backend.baseUrl)
+        System.setProperty("aisport.bugly.url", backend.baseUrl)
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
             .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }

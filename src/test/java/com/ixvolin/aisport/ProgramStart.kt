@@ -39,6 +39,7 @@ class ProgramStart {
     fun start() {
         val backend = BackendServer()
         System.setProperty(HiAiNetWorkApi.BASE_URL_PROPERTY, backend.start())
+        System.setProperty("aisport.bugly.url", backend.baseUrl)
         val battle = BattleServer { token ->
             backend.user(token)?.let { Player(it.id, it.nickName, it.avatar) }
         }.start()

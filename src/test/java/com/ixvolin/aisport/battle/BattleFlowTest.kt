@@ -20,6 +20,10 @@ import com.ixvolin.aisport.battle.battleresult.BattleResultActivity
 import com.ixvolin.aisport.battle.battleroom.BattleRoomActivity
 import com.ixvolin.aisport.battle.battlestatus.BattleStatusActivity
 import com.ixvolin.aisport.battle.battlewait.BattleWaitingActivity
+import com.ixvolin.aisport.idleUntil
+import com.ixvolin.network.StompClient
+import com.ixvolin.network.dto.StompHeader
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,5 +129,28 @@ class BattleFlowTest {
         status.get().findViewById<View>(R.id.bgn_sure).performClick()
         val result = screens.next(status, BattleResultActivity::class.java)
         assertTrue(JobEnv.texts(result.get().window.decorView).containsAll(listOf("舞者小美", "Bot-1", "Bot-3", "赛季主题舞")))
+    }
+
+    /** J24: my room lists my friends who are on line; inviting one sends them my room. */
+    @Test
+    fun inviteAFriendFromTheRoom() {
+        env.logIn(1)
+        synchronized(env.backend.store) { env.backend.store.tokens["friend"] = 2 }
+        val friend = StompClient(OkHttpClient(), screens.battle.url, null)
+        friend.connect(listOf(StompHeader("Authorization", "Bearer friend")))
+        var invite: String? = null
+        friend.topic("/user/2/self").subscribe { if ("\"type\":30" in it.payload!!) invite = it.payload }
+        screens.open(MainActivity::class.java)
+        env.idle()
+
+        val room = screens.open(BattleRoomActivity::class.java).get()
+        val decor = room.window.decorView
+        env.idleUntil { JobEnv.texts(decor).containsAll(listOf("舞者小美", "阿杰")) }
+        val row = generateSequence(JobEnv.find(decor) { it is TextView && it.isShown && it.text.toString() == "阿杰" }) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.item_invication) != null }
+        row.findViewById<View>(R.id.item_invication).performClick()
+        env.idleUntil { invite != null }
+        assertTrue(invite!!, Regex("\"roomCode\":\"\\d+\"").containsMatchIn(invite!!) && "舞者小美" in invite!!)
+        friend.disconnect()
     }
 }

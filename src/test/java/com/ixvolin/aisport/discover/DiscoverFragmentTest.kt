@@ -1,8 +1,10 @@
 package com.ixvolin.aisport.discover
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.mine.login.LoginActivity
 import com.ixvolin.aisport.discover.search.SearchActivity
 import org.junit.After
@@ -22,8 +24,7 @@ class DiscoverFragmentTest {
     @After
     fun close() = env.close()
 
-    /** Sticky bus events of earlier tests in this JVM (e.g. "refresh" after a log-in) must not reach this start. */
-    /** J06: logged out, the discover tab shows the feed from the backend without asking for a log-in. */
+    /** J06: logged out, the discover tab shows the feed from the backend without asking for a log-in; a pull reloads it. */
     @Test
     fun loggedOutFeedShowsVideosAndOpensSearch() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -34,6 +35,14 @@ class DiscoverFragmentTest {
         assertFalse(started.toString(), LoginActivity::class.java.name in started)
         main.findViewById<android.view.View>(R.id.cl_search).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        synchronized(env.backend.store) { env.backend.store.video("1004")!!["name"] = "赛季主题舞2" }
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        env.idleUntil { "赛季主题舞2" in JobEnv.texts(main.window.decorView) }
+        assertTrue("赛季主题舞2" in JobEnv.texts(main.window.decorView))
+        assertFalse(swipe.isRefreshing)
     }
 
     /** J06: a signed-in user with an award record gets the daily reward dialog. */

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvolin.aisport.mine.adapter.MineDanceAdapter
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.widget.TextView
+import backend.row
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -43,7 +46,12 @@ class MineFragmentTest {
     @Test
     fun showsProfileAndDanceLists() {
         env.logIn(2)
+        synchronized(env.backend.store) { env.backend.store.insert("records", row("userId" to 2, "videoCode" to "V003", "score" to 80, "calorie" to 20500)) }
         val main = openMine()
+        val pros = listOf(R.id.tv_pro1, R.id.tv_pro2, R.id.tv_pro3, R.id.tv_pro4, R.id.tv_pro5, R.id.tv_pro6, R.id.tv_pro7)
+        // today's 20.5 kcal on the week chart (the app's day index counts Sunday as 0, which has no place there)
+        val today = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+        if (today > 0) assertEquals("20", main.findViewById<TextView>(pros[today - 1]).text.toString())
         val texts = JobEnv.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("阿杰", "新手上路", "卡路里大作战(Kcal)")))
         // my created and collected lists, as the list adapter holds them (its rows outgrow the screen)

@@ -21,7 +21,6 @@ class MusiclibFragmentTest {
     @After
     fun close() = env.close()
 
-    /** Sticky bus events of earlier tests in this JVM (e.g. "refresh" after a log-in) must not reach this start. */
     /** J07: logged out, the music tab shows the topic tabs, dance lists and recommended videos. */
     @Test
     fun loggedOutMusicTabShowsTopicsListsAndVideos() {

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.widget.CheckBox
 import com.daldedex.videolibrary.component.TitleView
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.flowvideo.FlowVideoActivity
+import com.ixvolin.aisport.idleUntil
+import com.ixvolin.aisport.model.bean.TalentShowPageEntity
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.base.Constants
 import com.ixvolin.aisport.discover.loadres.LoadResActivity
@@ -27,7 +30,7 @@ class VideoDetialActivityTest {
     @After
     fun close() = env.close()
 
-    /** J09: the detail page shows the video's intro and talent shows, collects it, and leads to the rank list and the download. */
+    /** J09: the detail page shows the video's intro and talent shows, plays the preview, collects it, and leads to the rank list, a talent show and the download. */
     @Test
     fun detailShowsIntroCollectsAndLeadsOn() {
         env.logIn(1)
@@ -36,6 +39,9 @@ class VideoDetialActivityTest {
         env.idle()
         val decor = detail.window.decorView
         assertTrue(JobEnv.texts(decor).toString(), JobEnv.texts(decor).containsAll(listOf("热舞入门", "今天的练习")))
+        detail.findViewById<android.view.View>(R.id.tv_preview).performClick()
+        env.idleUntil { detail.activityBinding.bannerIv.isPlaying }
+        assertTrue("preview not playing", detail.activityBinding.bannerIv.isPlaying)
 
         val collect = JobEnv.find(decor) { it is CheckBox && it.parent is TitleView } as CheckBox
         collect.performClick()
@@ -47,6 +53,10 @@ class VideoDetialActivityTest {
         val rank = shadowOf(detail).nextStartedActivity
         assertEquals(RankListActivity::class.java.name, rank.component!!.className)
         assertEquals("V001", rank.getStringExtra(Constants.VIDEO_CODE))
+        JobEnv.find(decor) { (it.parent as? android.view.View)?.id == R.id.recyclerView && JobEnv.texts(it).contains("今天的练习") }!!.performClick()
+        val show = shadowOf(detail).nextStartedActivity
+        assertEquals(FlowVideoActivity::class.java.name, show.component!!.className)
+        assertEquals(listOf(1), (show.getSerializableExtra("flow_video_list") as TalentShowPageEntity).records.map { it.id })
         detail.findViewById<android.view.View>(R.id.tv_dance).performClick()
         val load = shadowOf(detail).nextStartedActivity
         assertEquals(LoadResActivity::class.java.name, load.component!!.className)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.calorirerecord.dancerecord.DanceRecordActivity
+import com.ixvolin.aisport.mine.homepage.todayCalorie.TodayCalorieActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J58: the calorie calendar opens on this month and leads to the dance records, listed by month. */
+/** J58: the calorie calendar opens on this month and leads to the dance records, listed by month; today's calories open. */
 @RunWith(RobolectricTestRunner::class)
 class CaloriRecordActivityTest {
     @Test
@@ -30,5 +31,7 @@ class CaloriRecordActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val shown = JobEnv.texts(records.findViewById(R.id.recyclerView))
         assertTrue(shown.toString(), "0 月" in shown && "Root 0 - SecondNode 0" in shown)
+        // today's calories: placeholder rows in the first commit
+        assertTrue(Robolectric.buildActivity(TodayCalorieActivity::class.java).setup().get().window.decorView.isShown)
     }
 }

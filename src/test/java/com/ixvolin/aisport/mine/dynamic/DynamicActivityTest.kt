@@ -8,6 +8,11 @@ import android.widget.TextView
 import backend.int
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
+import com.google.android.material.tabs.TabLayout
+import com.ixvolin.aisport.mine.dynamic.recommentdetial.DynamicRecommentDetialActivity
+import com.ixvolin.aisport.mine.dynamic.thumbup.DynamicThumbupFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +67,39 @@ class DynamicActivityTest {
         env.idle()
         assertEquals(null, synchronized(store) { store.find("dynamics", "id", 1) })
         assertTrue(activity.isFinishing)
+    }
+
+    /** J39: a comment of the dynamic gets my reply and my like; its reply thread and the likes tab show. */
+    @Test
+    fun repliesToAndLikesAComment() {
+        env.logIn(1)
+        val store = env.backend.store
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicActivity::class.java).putExtra("ID", 1)
+        val activity = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup().get()
+        env.idle()
+        val root = activity.window.decorView
+        clickText(root, "跳得真棒")
+        env.idle(300)
+        val edit = JobEnv.find(root) { it is EditText && it.id == R.id.edit_text && it.isShown } as EditText
+        edit.setText("一起练")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        env.idle()
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(store) { store.t("replies").any { it["content"] == "一起练" && it.int("commentId") == 2 && it.int("userId") == 1 } })
+
+        JobEnv.find(root) { it.id == R.id.zan && it.isShown }!!.performClick()
+        env.idle()
+        assertTrue(synchronized(store) { store.t("commentLikes").any { it.int("userId") == 1 && it.int("commentId") == 2 } })
+
+        JobEnv.find(root) { it.id == R.id.item_comment_back && it.isShown }!!.performClick()
+        val thread = Robolectric.buildActivity(DynamicRecommentDetialActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        env.idle()
+        val replies = JobEnv.texts(thread.window.decorView)
+        assertTrue(replies.toString(), replies.containsAll(listOf("跳得真棒", "谢谢！", "一起练")) && "@null" !in replies)
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        env.idle()
+        val likers = JobEnv.texts(activity.supportFragmentManager.fragments.filterIsInstance<DynamicThumbupFragment>().single().requireView())
+        assertTrue(likers.toString(), likers.containsAll(listOf("阿杰", "Coco舞团")))
     }
 }

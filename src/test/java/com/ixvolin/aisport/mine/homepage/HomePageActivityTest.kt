@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.idleUntil
+import com.ixvolin.aisport.mine.homepage.chosenTalentShow.ChosenTalentShowFragment
+import com.ixvolin.aisport.mine.homepage.dynamic.HomeDynamicFragment
+import com.ixvolin.aisport.mine.homepage.works.OriginalWorksFragment
 import com.ixvolin.aisport.R
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -54,6 +59,24 @@ class HomePageActivityTest {
         assertEquals("1", page.findViewById<TextView>(R.id.gzNum).text.toString())
         assertEquals("1", page.findViewById<TextView>(R.id.fsNum).text.toString())
         assertFalse(page.findViewById<View>(R.id.edit_data).isShown)
+    }
+
+    /** J34: the dynamics, videos (talent shows) and works tabs list that user's posts and original dances. */
+    @Test
+    fun tabsListDynamicsTalentShowsAndWorks() {
+        env.logIn(2)
+        val page = open(1)
+        val tabs = page.findViewById<TabLayout>(R.id.tabLayout)
+        fun tab(i: Int, shows: Class<*>): List<String> {
+            tabs.getTabAt(i)!!.select()
+            val shown = { page.supportFragmentManager.findFragmentById(R.id.fm_container2)?.takeIf { shows.isInstance(it) }?.view }
+            env.idleUntil { shown()?.let { JobEnv.texts(it).size > 1 } == true }
+            return JobEnv.texts(shown()!!)
+        }
+        assertTrue(tab(1, HomeDynamicFragment::class.java).containsAll(listOf("舞者小美", "今天的练习")))
+        assertTrue(tab(2, ChosenTalentShowFragment::class.java).contains("今天的练习"))
+        val works = tab(3, OriginalWorksFragment::class.java)
+        assertTrue(works.toString(), works.contains("热舞入门") && !works.contains("爵士律动"))
     }
 
     /** J33: follow, then unfollow, from a user's homepage. */

@@ -42,18 +42,34 @@ class LoginActivityTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    /** Types the code the stand-in sent into the code screen opened by [intent], which opens MainActivity. */
-    private fun enterCode(intent: Intent, phone: String) {
+    /**
+     * Types the code the stand-in sent into the code screen opened by [intent], which opens MainActivity;
+     * with [refused], first an incomplete code (not sent) and a wrong one (the server's message, no log-in).
+     */
+    private fun enterCode(intent: Intent, phone: String, refused: Boolean = false) {
         val sms = open(LoginSmsActivity::class.java, intent)
         env.idleUntil { env.backend.lastSmsCode(phone) != null }
-        sms.findViewById<EditText>(R.id.code_ed).setText(env.backend.lastSmsCode(phone))
+        val code = sms.findViewById<EditText>(R.id.code_ed)
+        if (refused) {
+            val toasts = ShadowToast.shownToastCount()
+            code.setText("12")
+            env.idle(500)
+            assertEquals(toasts, ShadowToast.shownToastCount())
+            code.setText(env.backend.lastSmsCode(phone)!!.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+            env.idleUntil { ShadowToast.shownToastCount() > toasts }
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+            assertNull(signedInAs())
+            assertNull(shadowOf(sms).peekNextStartedActivity())
+            code.setText("")
+        }
+        code.setText(env.backend.lastSmsCode(phone))
         env.idleUntil { signedInAs() != null }
         assertEquals(MainActivity::class.java.name, next(sms).component!!.className)
     }
 
     private fun signedInAs(): String? = CommonUtils.getLoginInfo()?.access_token?.let { env.backend.user(it)?.nickName }
 
-    /** J02: a new number registers, a known number logs in, each with the SMS code, through LoginActivity and LoginSmsActivity. */
+    /** J02: a new number registers, a known number logs in, each with the SMS code (a wrong or incomplete one refused), through LoginActivity and LoginSmsActivity. */
     @Test
     fun phoneAndSmsCodeRegisterThenLogIn() {
         val login = open(LoginActivity::class.java)
@@ -70,7 +86,7 @@ class LoginActivityTest {
             val next = next(login)
             assertEquals(LoginSmsActivity::class.java.name, next.component!!.className)
             assertEquals(number == "13900001234", next.getBooleanExtra("isRegister", false))
-            enterCode(next, number)
+            enterCode(next, number, refused = true)
             assertEquals(name, signedInAs())
             CommonUtils.clearUserInfo()
             CommonUtils.clearAuthor()

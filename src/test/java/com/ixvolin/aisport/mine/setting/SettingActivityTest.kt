@@ -2,9 +2,12 @@ package com.ixvolin.aisport.mine.setting
 
 import android.content.Intent
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
+import com.ixvolin.aisport.mine.login.LoginActivity
 import com.ixvolin.aisport.mine.login.isLogin
 import com.ixvolin.aisport.mine.setting.aboutus.AboutusActivity
 import com.ixvolin.aisport.mine.setting.aboutus.companyIntr.CompanyIntrActivity
@@ -22,29 +25,47 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val env = JobEnv()
 
+    private var main: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = env.close()
+    fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+        env.close()
+    }
 
     private fun open() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
-    /** J04: logging out in the settings clears the log-in and closes the screen. */
+    /** J04: logging out in the settings clears the log-in and closes the screen; Mine shows 未登录 and News asks for log-in. */
     @Test
     fun logoutClearsTheLogIn() {
         env.logIn(1)
         assertTrue(isLogin())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_view)
+        tabs.selectedItemId = R.id.mine
+        env.idleUntil { JobEnv.texts(home.window.decorView).contains("舞者小美") }
+        assertTrue(JobEnv.texts(home.window.decorView).contains("舞者小美"))
         val setting = open()
         setting.window.decorView.click(R.id.logout)
         assertFalse(isLogin())
         assertNull(CommonUtils.getLoginInfo()?.access_token)
         assertTrue(setting.isFinishing)
+
+        env.idle()
+        assertTrue(JobEnv.texts(home.window.decorView).contains("未登录"))
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        tabs.selectedItemId = R.id.news
+        env.idle(300)
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     /** J05: "check version" asks Bugly Beta for an upgrade, which reports the check to the app's upgrade listener. */

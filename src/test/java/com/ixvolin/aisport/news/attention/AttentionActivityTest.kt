@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.int
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J29: my new followers are listed and I follow one back. */
+/** J29: my new followers are listed and I follow one back, after which the row shows I follow them. */
 @RunWith(RobolectricTestRunner::class)
 class AttentionActivityTest {
     private val env = JobEnv()
@@ -35,5 +36,9 @@ class AttentionActivityTest {
         env.idle()
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
         assertTrue(synchronized(env.backend.store) { env.backend.store.t("follows").any { it.int("userId") == 1 && it.int("uperId") == 2 } })
+        // the list reloads and that row no longer offers to follow
+        fun followOffered() = (0 until list.childCount).map { list.getChildAt(it) }.first { "阿杰" in JobEnv.texts(it) }.findViewById<View>(R.id.attentionR).visibility
+        env.idleUntil { followOffered() == View.INVISIBLE }
+        assertEquals(View.INVISIBLE, followOffered())
     }
 }

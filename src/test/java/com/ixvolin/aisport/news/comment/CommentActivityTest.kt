@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.int
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J28: a comment on my dynamic is listed and I reply to it. */
+/** J28: a comment on my dynamic is listed and I reply to it; the commenter sees my reply. */
 @RunWith(RobolectricTestRunner::class)
 class CommentActivityTest {
     private val env = JobEnv()
@@ -38,5 +39,11 @@ class CommentActivityTest {
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast())
         val reply = synchronized(env.backend.store) { env.backend.store.t("replies").last() }
         assertEquals(listOf(1, 2, "谢谢支持"), listOf(reply.int("userId"), reply.int("commentId"), reply["content"]))
+
+        // the commenter reads my reply among the comments they received
+        env.logIn(3)
+        val theirs = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        env.idleUntil { "谢谢支持" in JobEnv.texts(theirs.window.decorView) }
+        assertTrue(JobEnv.texts(theirs.window.decorView).toString(), "谢谢支持" in JobEnv.texts(theirs.window.decorView))
     }
 }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvolin.aisport.JobEnv
+import com.ixvolin.aisport.MainActivity
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.news.like.LikeActivity
 import org.junit.After
@@ -44,5 +47,28 @@ class MessageFragmentTest {
         env.idle()
         assertEquals("", num(R.id.zNum))
         assertEquals("2", num(R.id.xzgzNum))
+    }
+
+    /** J26: the News tab's badge counts unread likes, followers and comments, and drops once the likes are read there. */
+    @Test
+    fun newsTabBadgeFollowsTheOverview() {
+        env.logIn(1)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        fun badge() = main.findViewById<BottomNavigationView>(R.id.bottom_view).findViewById<TextView>(R.id.red)?.text?.toString()
+        try {
+            env.idleUntil { badge() == "5" }
+            assertEquals("5", badge())
+            main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.news
+            env.idleUntil { main.findViewById<View>(R.id.zNum)?.isShown == true }
+            main.findViewById<View>(R.id.z).performClick()
+            env.idle(300)
+            val started = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.component?.className == LikeActivity::class.java.name }
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+            env.idleUntil { badge() == "3" }
+            assertEquals("3", badge())
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -8,7 +8,9 @@ import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.discover.danceList.DanceListActivity
 import com.ixvolin.aisport.discover.danceList.editDanceList.name.EditDanceNameActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
+import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.impl.ConfirmPopupView
 import android.widget.TextView
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J20: rename, re-cover and delete my dance list (creating one: MineFragmentTest). */
+/** J20: rename, re-cover, delete a song of and delete my dance list (creating one: MineFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class EditDanceListActivityTest {
     private val env = JobEnv()
@@ -67,6 +69,16 @@ class EditDanceListActivityTest {
         env.idle()
         val cover = dl["cover"].toString()
         assertTrue(cover, cover.startsWith(env.backend.baseUrl + "files/"))
+
+        val songs = list.findViewById<RecyclerView>(R.id.recyleview)
+        (0 until songs.childCount).map { songs.getChildAt(it) }.first { JobEnv.texts(it).contains("热舞入门") }
+            .findViewById<View>(R.id.btnDelete).performClick()
+        env.idle(500)
+        JobEnv.find(JobEnv.find(list.window.decorView) { it is ConfirmPopupView }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        env.idle()
+        assertEquals(listOf("V002"), env.backend.store.t("danceListVideos").filter { it["dlId"] == 1 }.map { it["videoCode"] })
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, songs.adapter!!.itemCount)
 
         tap(list.window.decorView, R.id.editdance)
         env.idle(500)

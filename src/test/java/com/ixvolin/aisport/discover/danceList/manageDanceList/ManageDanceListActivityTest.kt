@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J22: uncollect a checked dance list in bulk management. */
+/** J22: uncollect, or delete, the checked dance lists in bulk management. */
 @RunWith(RobolectricTestRunner::class)
 class ManageDanceListActivityTest {
     private val env = JobEnv()
@@ -41,5 +41,23 @@ class ManageDanceListActivityTest {
         env.idle()
         assertFalse(env.backend.store.t("dlCollects").any { it["userId"] == 2 })
         assertFalse(JobEnv.texts(root).contains("入门必跳"))
+    }
+
+    @Test
+    fun deletesTheCheckedCreatedLists() {
+        env.logIn(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "add")
+        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
+        env.idle()
+        val root = screen.window.decorView
+        assertEquals(true, JobEnv.texts(root).contains("燃脂歌单"))
+        (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
+        env.idle(300)
+        screen.findViewById<android.view.View>(R.id.delete).performClick()
+        env.idle(500)
+        JobEnv.find(JobEnv.find(root) { it is ConfirmPopupView }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        env.idle()
+        assertEquals(null, env.backend.store.find("danceLists", "id", 2))
+        assertFalse(JobEnv.texts(root).contains("燃脂歌单"))
     }
 }

@@ -7,6 +7,7 @@ import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.base.Constants
 import com.ixvolin.aisport.discover.videodetial.VideoDetialActivity
+import com.ixvolin.aisport.model.widget.dialog.BackCommentListPopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class VideoCommentFragmentTest {
 
     private fun rows(table: String) = synchronized(env.backend.store) { env.backend.store.t(table).map { HashMap(it) } }
 
-    /** J15: the comments tab lists the video's comments; a comment, a reply and a like are stored by the backend. */
+    /** J15: the comments tab lists the video's comments; a comment, a reply, a comment like and a reply like are stored by the backend, and the reply shows in the comment's reply list. */
     @Test
     fun commentReplyAndLike() {
         env.logIn(3)
@@ -51,6 +52,15 @@ class VideoCommentFragmentTest {
         JobEnv.find(decor) { it.id == R.id.cl_root && JobEnv.texts(it).contains("太好看了") }!!.performClick()
         send("同感")
         assertEquals(listOf(1, "同感", 3), rows("replies").last().let { listOf(it["commentId"], it["content"], it["userId"]) })
+        JobEnv.find(decor) { it.id == R.id.item_comment_back && JobEnv.texts(it.parent as android.view.View).contains("太好看了") }!!.performClick()
+        env.idle()
+        val replies = JobEnv.find(decor) { it is BackCommentListPopup }!!
+        assertTrue(JobEnv.texts(replies).toString(), JobEnv.texts(replies).containsAll(listOf("回复(1)", "同感")))
+        JobEnv.find(replies) { it.id == R.id.item_tvcheck }!!.performClick()
+        env.idle()
+        assertTrue(rows("replyLikes").any { it["userId"] == 3 && it["replyId"] == rows("replies").last()["id"] })
+        replies.let { it as BackCommentListPopup }.dismiss()
+        env.idle(500)
 
         JobEnv.find(decor) { it.id == R.id.item_tv_like && JobEnv.texts(it.parent as android.view.View).contains("太好看了") }!!.performClick()
         env.idle()

@@ -1,10 +1,15 @@
 package com.ixvolin.aisport.mine.homepage.developmenttrend
 
+import android.content.Intent
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
 import backend.list
 import backend.str
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
+import com.ixvolin.aisport.idleUntil
+import com.ixvolin.aisport.mine.homepage.HomePageActivity
+import com.ixvolin.aisport.mine.homepage.dynamic.HomeDynamicFragment
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J38: a picture/text dynamic is refused without text, then posted with its uploaded picture. */
+/** J38: a picture/text dynamic is refused without text, then posted with its uploaded picture and shown on my homepage. */
 @RunWith(RobolectricTestRunner::class)
 class DevelopmentTrendActivityTest {
     private val env = JobEnv()
@@ -46,5 +51,11 @@ class DevelopmentTrendActivityTest {
         assertEquals(listOf("2", "新的动态"), listOf(posted.str("userId"), posted.str("content")))
         assertEquals(1, posted.list("images").size)
         assertTrue(posted.list("images")[0].toString().startsWith(env.backend.baseUrl + "files/upload_"))
+        val home = Robolectric.buildActivity(HomePageActivity::class.java, Intent(activity, HomePageActivity::class.java).putExtra("userid", 2)).setup().get()
+        env.idle()
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val dynamics = { (home.supportFragmentManager.findFragmentById(R.id.fm_container2) as? HomeDynamicFragment)?.view?.let { JobEnv.texts(it) } ?: emptyList() }
+        env.idleUntil { "新的动态" in dynamics() }
+        assertTrue(dynamics().toString(), "新的动态" in dynamics())
     }
 }
