@@ -283,9 +283,8 @@ class VideoApi(s: Store) : Views(s) {
     private fun activity(a: Row): Row {
         val now = s.now()
         return HashMap(a).also {
-            it["cover"] = s.url(a["cover"]); it["ipadCover"] = s.url(a["ipadCover"]); it["prizeCover"] = s.toJson(mapOf("talent" to row("cover" to s.url(a["prizeCover"]), "url" to a.str("src") + "?pool=talent"),
-                "king" to row("cover" to s.url(a["prizeCover"]), "url" to a.str("src") + "?pool=king")))
-            it["listLucky"] = (a["listLucky"] as List<*>).map { u -> s.url(u) }; it["listPopular"] = (a["listPopular"] as List<*>).map { u -> s.url(u) }
+            it["cover"] = s.url(a["cover"]); it["ipadCover"] = s.url(a["ipadCover"]); it["prizeCover"] = s.toJson(listOf("talent", "king").associateWith { pool -> row("cover" to s.url(a["prizeCover"]), "url" to a.str("src") + "?pool=$pool") })
+            for (k in listOf("listLucky", "listPopular")) it[k] = (a[k] as List<*>).map { u -> s.url(u) }
             it["curTime"] = now; it["now"] = now >= a.str("startTime")!! && now <= a.str("endTime")!!
         }
     }

@@ -57,6 +57,12 @@ class BattleScreens(private val env: JobEnv) {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
+    /** Seed user [id] on another phone, signed in to the battle stand-in. */
+    fun friend(id: Int = 2): StompClient {
+        synchronized(env.backend.store) { env.backend.store.tokens["friend"] = id }
+        return StompClient(OkHttpClient(), battle.url, null).apply { connect(listOf(StompHeader("Authorization", "Bearer friend"))) }
+    }
+
     /** Builds a screen; [close] destroys it unless it is gone already. */
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(type, intent).setup().also { opened += it }
@@ -135,9 +141,7 @@ class BattleFlowTest {
     @Test
     fun inviteAFriendFromTheRoom() {
         env.logIn(1)
-        synchronized(env.backend.store) { env.backend.store.tokens["friend"] = 2 }
-        val friend = StompClient(OkHttpClient(), screens.battle.url, null)
-        friend.connect(listOf(StompHeader("Authorization", "Bearer friend")))
+        val friend = screens.friend()
         var invite: String? = null
         friend.topic("/user/2/self").subscribe { if ("\"type\":30" in it.payload!!) invite = it.payload }
         screens.open(MainActivity::class.java)

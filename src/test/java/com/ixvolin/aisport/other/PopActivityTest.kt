@@ -18,15 +18,14 @@ import com.ixvolin.aisport.common.Commons
 import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.model.battle.BattleMatchResult
 import com.ixvolin.network.StompClient
-import com.ixvolin.network.dto.StompHeader
 import com.ixvolin.network.utils.CommonUtils
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** J25: a friend's battle invite pops up over the main screen; accepting it puts me in the friend's room. */
@@ -41,6 +40,26 @@ class PopActivityTest {
         env.close()
     }
 
+    /** The [friend] (user 2) opens a room; returns its code. */
+    private fun friendsRoom(friend: StompClient): String {
+        var roomCode: String? = null
+        friend.topic("/user/2/self").subscribe { roomCode = Regex("\"roomCode\":\"(\\d+)\"").find(it.payload!!)?.groupValues?.get(1) }
+        friend.send("/team", "{\"type\":\"20\"}").subscribe()
+        while (roomCode == null) env.idle(100)
+        return roomCode!!
+    }
+
+    /** The invite from 阿杰 in [pop] is accepted; [main] takes me into the friend's room. */
+    private fun acceptIntoFriendsRoom(main: ActivityController<MainActivity>, pop: ActivityController<PopActivity>) {
+        assertTrue(JobEnv.texts(pop.get().window.decorView).contains("阿杰"))
+        pop.get().window.decorView.findViewById<View>(R.id.dialog_btn).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(pop.get()).resultCode)
+        shadowOf(main.get()).receiveResult(shadowOf(main.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(pop.get()).resultIntent)
+        val room = screens.next(main, BattleRoomActivity::class.java)
+        env.idle(2000)
+        assertTrue(JobEnv.texts(room.get().window.decorView).containsAll(listOf("阿杰", "舞者小美", "等待房主开始")))
+    }
+
     @Test
     fun acceptedInviteJoinsTheFriendsRoom() {
         env.logIn(1)
@@ -48,24 +67,11 @@ class PopActivityTest {
         env.idle()
 
         // The friend (user 2) opens a room on another phone and invites me.
-        synchronized(env.backend.store) { env.backend.store.tokens["friend"] = 2 }
-        val friend = StompClient(OkHttpClient(), screens.battle.url, null)
-        friend.connect(listOf(StompHeader("Authorization", "Bearer friend")))
-        var roomCode: String? = null
-        friend.topic("/user/2/self").subscribe { roomCode = Regex("\"roomCode\":\"(\\d+)\"").find(it.payload!!)?.groupValues?.get(1) }
-        friend.send("/team", "{\"type\":\"20\"}").subscribe()
-        while (roomCode == null) env.idle(100)
+        val friend = screens.friend()
+        val roomCode = friendsRoom(friend)
         friend.send("/team", "{\"type\":\"30\",\"content\":{\"roomCode\":\"$roomCode\",\"pullOfFriends\":1}}").subscribe()
 
-        val pop = screens.next(main, PopActivity::class.java)
-        assertTrue(JobEnv.texts(pop.get().window.decorView).contains("阿杰"))
-        pop.get().window.decorView.findViewById<View>(R.id.dialog_btn).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(pop.get()).resultCode)
-        shadowOf(main.get()).receiveResult(shadowOf(main.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(pop.get()).resultIntent)
-
-        val room = screens.next(main, BattleRoomActivity::class.java)
-        env.idle(2000)
-        assertTrue(JobEnv.texts(room.get().window.decorView).containsAll(listOf("阿杰", "舞者小美", "等待房主开始")))
+        acceptIntoFriendsRoom(main, screens.next(main, PopActivity::class.java))
         friend.disconnect()
     }
 
@@ -76,13 +82,8 @@ class PopActivityTest {
         val main = screens.open(MainActivity::class.java)
         env.idleUntil { CommonUtils.loginInfo?.user_info?.hasRank == 1 } // ranked play unlocked, as the server says
 
-        synchronized(env.backend.store) { env.backend.store.tokens["friend"] = 2 }
-        val friend = StompClient(OkHttpClient(), screens.battle.url, null)
-        friend.connect(listOf(StompHeader("Authorization", "Bearer friend")))
-        var roomCode: String? = null
-        friend.topic("/user/2/self").subscribe { roomCode = Regex("\"roomCode\":\"(\\d+)\"").find(it.payload!!)?.groupValues?.get(1) }
-        friend.send("/team", "{\"type\":\"20\"}").subscribe()
-        while (roomCode == null) env.idle(100)
+        val friend = screens.friend()
+        val roomCode = friendsRoom(friend)
         val clipboard = App.instance.getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText(null,
             "{\"userId\":2,\"roomCode\":\"$roomCode\",\"avatar\":\"avatar_2.png\",\"nickName\":\"阿杰\",\"rank\":3,\"isWin\":null}"))
@@ -90,12 +91,7 @@ class PopActivityTest {
 
         val pop = screens.next(main, PopActivity::class.java)
         assertTrue(Commons.getClipboardContent(App.instance).isNullOrEmpty())
-        assertTrue(JobEnv.texts(pop.get().window.decorView).contains("阿杰"))
-        pop.get().window.decorView.findViewById<View>(R.id.dialog_btn).performClick()
-        shadowOf(main.get()).receiveResult(shadowOf(main.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(pop.get()).resultIntent)
-        val room = screens.next(main, BattleRoomActivity::class.java)
-        env.idle(2000)
-        assertTrue(JobEnv.texts(room.get().window.decorView).containsAll(listOf("阿杰", "舞者小美", "等待房主开始")))
+        acceptIntoFriendsRoom(main, pop)
         friend.disconnect()
     }
 
