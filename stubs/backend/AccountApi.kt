@@ -35,7 +35,7 @@ class AccountApi(s: Store) : Views(s) {
             need(!blank(r.b("code")) && s.smsCodes[ph] == r.b("code"), "验证码错误")
             val union = r.b("unionId")?.takeIf { it != "" && it != "null" } ?: s.config["pendingUnion_$ph"]
             s.insert("users", row("phone" to ph, "nickName" to (r.b("nickname")?.takeIf { it != "null" } ?: "用户" + ph!!.takeLast(4)),
-                "avatar" to r.b("headimgurl")?.takeIf { it != "null" }, "sex" to 2, "unionId" to union, "hasRank" to 0,
+                "avatar" to r.b("headimgurl")?.takeIf { it != "null" }, "sex" to (r.bi("sex") ?: 2), "unionId" to union, "hasRank" to 0,
                 "certType" to 0, "origin" to r.b("origin")))
             true
         },

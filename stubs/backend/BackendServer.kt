@@ -44,6 +44,9 @@ class BackendServer(seedPath: String = "stubs/backend/seed.json") : Closeable {
             ?.let { BackendUser(it.int("id")!!, it.str("nickName") ?: "", store.url(it["avatar"])) }
     }
 
+    /** The length of the song [videoCode] (its "time", the length of the media served for it), for the battle stand-in. */
+    fun songMillis(videoCode: Long): Long? = synchronized(store) { store.video(videoCode.toString())?.int("time")?.times(1000L) }
+
     companion object {
         /** Runs the stand-in alone: `BackendServer [seed.json]`; prints the base URL. */
         @JvmStatic

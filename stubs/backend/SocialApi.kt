@@ -251,10 +251,8 @@ class SocialApi(s: Store) : Views(s) {
         Route("GET", "/ai/dynamicpub/list", USER) { r -> page(friendDynamics(r.uid).reversed().map { dynamic(it, r.me) }, 1, 50) },
         Route("GET", "/ai/message/honorList", USER) { r ->
             page(s.t("honors").filter { it.int("suberId") == r.uid }.reversed().map { h ->
-                val v = s.video(h["videoCode"])
                 row("id" to h["id"], "createTime" to h["createTime"], "puberId" to h["puberId"], "suberId" to h["suberId"],
-                    "content" to s.toJson(row("type" to h["type"], "videoCode" to h["videoCode"], "videoName" to v?.get("name"),
-                        "covers" to v?.let { covers(it) }, "createTime" to h["createTime"], "userInfo" to brief(s.user(h["puberId"])))))
+                    "content" to h["content"])
             }, r.current(), r.size())
         },
     )

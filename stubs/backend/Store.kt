@@ -127,15 +127,14 @@ class Store(seed: File) {
 
     /**
      * A "video" the player can read: a silent constant-bitrate MP3 (128 kbit/s, 44.1 kHz, ~26 ms a frame)
-     * lasting 1 s past the dance's last keyframe (video_<code>.mp4), else 3 s.
+     * lasting the song's time (video_<code>.mp4), else 3 s.
      */
     @Synchronized
     fun media(name: String): ByteArray = zips.getOrPut(name) {
-        val last = video(name.removePrefix("video_").removeSuffix(".mp4"))?.list("keyframes")
-            ?.maxOfOrNull { ((it as Map<*, *>)["time"] as Number).toInt() } ?: 2000
+        val millis = (video(name.removePrefix("video_").removeSuffix(".mp4"))?.int("time") ?: 3) * 1000
         val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte() }
         val out = ByteArrayOutputStream()
-        repeat((last + 1000) * 441 / 11520) { out.write(frame) }
+        repeat(millis * 441 / 11520) { out.write(frame) }
         out.toByteArray()
     }
 

@@ -238,8 +238,8 @@ class VideoApi(s: Store) : Views(s) {
                 need(!blank(r.b("name")), "请输入舞单名称")
                 s.insert("danceLists", row("name" to r.b("name"), "creatorId" to r.uid, "type" to 2, "playTotal" to 0))
             } else found(s.find("danceLists", "id", id), "舞单").also { need(it.int("creatorId") == r.uid, "只能修改自己的舞单") }
+            need(!blank(r.b("name") ?: dl.str("name")), "请输入舞单名称")
             for (k in listOf("name", "summary", "cover")) r.b(k)?.let { dl[k] = it }
-            need(!blank(dl.str("name")), "请输入舞单名称")
             dl["updateTime"] = s.now()
             danceList(dl)
         },

@@ -69,15 +69,15 @@ open class Views(val s: Store) {
     fun danceList(dl: Row): Row {
         val creator = s.user(dl["creatorId"])
         val vs = listVideos(dl)
-        return row("id" to dl["id"], "name" to dl["name"], "summary" to dl["summary"],
-            "cover" to s.url(dl["cover"] ?: vs.firstOrNull()?.let { it["cover"] ?: "cover_${it["code"]}.png" }),
+        val cover = s.url(dl["cover"] ?: vs.firstOrNull()?.let { it["cover"] ?: "cover_${it["code"]}.png" })
+        return row("id" to dl["id"], "name" to dl["name"], "summary" to dl["summary"], "cover" to cover,
             "creatorId" to dl["creatorId"], "userId" to dl["creatorId"], "creator" to creator?.get("nickName"),
             "nickName" to creator?.get("nickName"), "avatar" to s.url(creator?.get("avatar")),
             "certType" to creator?.get("certType"), "certId" to creator?.get("certType"), "type" to (dl["type"] ?: 1),
             "songTotal" to vs.size, "playTotal" to (dl.int("playTotal") ?: 0),
             "calorieTotal" to vs.sumOf { it.int("calorie") ?: 0 }, "createTime" to dl["createTime"],
             "updateTime" to (dl["updateTime"] ?: dl["createTime"]), "delFlag" to "0", "status" to 1,
-            "danceId" to dl["id"], "danceName" to dl["name"], "danceCover" to s.url(dl["cover"]))
+            "danceId" to dl["id"], "danceName" to dl["name"], "danceCover" to cover)
     }
 
     // ---- dynamics, comments, replies ----

@@ -27,8 +27,11 @@ class Player(val id: Int, val name: String, val avatar: String? = null, var rank
  * `BattleServer(userOf).start()`, then point the app at [url] (system property "aisport.socket.url").
  */
 class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
-    /** Dance length: residueGameOverTime of frame 130; the result follows after it. */
+    /** Dance length for a song of unknown length: residueGameOverTime of frame 130; the result follows after it. */
     var gameMillis = 30_000L
+    /** A chosen song's length (null: unknown); the game then lasts the song plus [leadMillis] of countdown. */
+    var songMillis: (videoCode: Long) -> Long? = { null }
+    var leadMillis = 3_000L
     /** Pause before the match is found, and between the bots' score frames. */
     var stepMillis = 500L
 
@@ -79,6 +82,7 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
         val loaded = HashSet<Int>()
         val scores = HashMap<Int, Int>()
         var video: Map<*, *> = emptyMap<String, Any>()
+        var millis = gameMillis
         var started = 0L
         val before = HashMap<Int, Int>()
         var botsLoaded = false
@@ -214,6 +218,7 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
                 if (battle.picks.size == battle.humans.size) {
                     battle.stage = 50
                     battle.video = battle.picks.values.first()
+                    battle.millis = (battle.video["videoCode"] as Long?)?.let(songMillis)?.plus(leadMillis) ?: gameMillis
                     toBattle(battle, 110, p.id, matchJson(battle))
                 }
             }
@@ -259,7 +264,7 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
         b.stage = 60
         b.started = System.currentTimeMillis()
         toBattle(b, 130, p.id, matchJson(b))
-        val frames = maxOf(1L, gameMillis / stepMillis)
+        val frames = maxOf(1L, b.millis / stepMillis)
         val rnd = Random(b.code.hashCode().toLong())
         b.timer = loop.scheduleAtFixedRate({
             for (bot in b.bots) {
@@ -270,7 +275,7 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
                     "resultType" to GRADES.indexOfLast { r >= it }))
             }
         }, stepMillis, stepMillis, TimeUnit.MILLISECONDS)
-        loop.schedule({ result(b) }, gameMillis, TimeUnit.MILLISECONDS)
+        loop.schedule({ result(b) }, b.millis, TimeUnit.MILLISECONDS)
     }
 
     private fun result(b: Battle) {
@@ -324,7 +329,7 @@ class BattleServer(private val userOf: (token: String) -> Player?) : Closeable {
         "teamA" to teamJson(b, b.teamA, true), "teamB" to teamJson(b, b.teamB, false),
         "videoCode" to b.video["videoCode"], "cover" to b.video["cover"], "videoName" to b.video["videoName"],
         "residueReadTimeoutTime" to 15_000L,
-        "residueGameOverTime" to if (b.stage == 60) gameMillis - (System.currentTimeMillis() - b.started) else gameMillis)
+        "residueGameOverTime" to if (b.stage == 60) b.millis - (System.currentTimeMillis() - b.started) else b.millis)
 
     private companion object {
         const val BOT_ID = 900_000

@@ -24,6 +24,7 @@ import com.ixvolin.aisport.databinding.ActivityAmongDanceBindingLandImpl;
 import com.ixvolin.aisport.databinding.ActivityAssocitedVideoBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityAttentionBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityAttentionFansBindingImpl;
+import com.ixvolin.aisport.databinding.ActivityBasicDataBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityBattleDanceBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityBattleDanceBindingLandImpl;
 import com.ixvolin.aisport.databinding.ActivityBattleDanceFrameBindingImpl;
@@ -75,6 +76,7 @@ import com.ixvolin.aisport.databinding.ActivityPopBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityProjectionGuidenceBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityRankListBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityRecentlyBindingImpl;
+import com.ixvolin.aisport.databinding.ActivityRecorddialogBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityRecyleViewBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityReleaseDynamicBindingImpl;
 import com.ixvolin.aisport.databinding.ActivityReportDanceListBindingImpl;
@@ -737,26 +739,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWDIALOGREPORTDANCELIST = 230;
 
     /**
-     * This is the highest value, and it equals the number of constants, since the values run 1 to
-     * 231 with no gaps. The capacity passed to the lookup table below is the same figure. When a
-     * layout is added, give it the next free number (232) and raise that capacity with it.
+     * This is the last value in name order; the layouts added later take the next free numbers
+     * (232, 233), so the values run 1 to 233 with no gaps. The capacity passed to the lookup table
+     * below is the same figure.
      */
     private static final int LAYOUT_WRITEDYNAMICPOPUP = 231;
+
+    private static final int LAYOUT_ACTIVITYBASICDATA = 232;
+
+    private static final int LAYOUT_ACTIVITYRECORDDIALOG = 233;
 
     /**
      * Keys are layout resource ids and values are the LAYOUT_ constants above. SparseIntArray
      * keeps its keys sorted and finds them by binary search, so the order entries are put in does
      * not affect lookups. Putting the same resource id twice replaces the earlier value. The
-     * argument 231 is only an initial capacity, one slot per constant. More entries than that are
+     * argument 233 is only an initial capacity, one slot per constant. More entries than that are
      * still accepted; the backing arrays just grow and are copied. Missing keys read back as 0,
      * which is why no constant uses 0.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(231);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(233);
 
   // Maps layout resource IDs to internal layout codes.
   static {
-    // Keys are R.layout resource IDs and values are the codes 1 through 231, one per layout,
-    // numbered in alphabetical order of layout name. Numbering starts at 1, so 0 never names a
+    // Keys are R.layout resource IDs and values are the codes 1 through 233, one per layout,
+    // numbered in alphabetical order of layout name (then the two added ones). Numbering starts at 1, so 0 never names a
     // layout. SparseIntArray.get(key) returns 0 for a key that was never put, which keeps an
     // unknown layout apart from every real code. Codes must stay unique, or two layouts would map
     // to the same value. Each resource ID must also appear only once, because a second put with
@@ -1001,10 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.view_dialog_editdancelist, 228);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.view_dialog_edithomepage, 229);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.view_dialog_reportdancelist, 230);
-    // This is the last entry. Its code, 231, equals both the entry count and the initial capacity
-    // above. Inserting a layout in name order in the middle of the list renumbers every later
+    // This is the last entry in name order; the two added layouts follow it with the next codes
+    // (232, 233). Inserting a layout in name order in the middle of the list renumbers every later
     // code, so anything that stores or compares these codes must be updated along with it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.write_dynamic_popup, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.activity_basic_data, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixvolin.aisport.R.layout.activity_recorddialog, 233);
   }
 
   /**
@@ -2600,6 +2608,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for write_dynamic_popup is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBASICDATA: {
+        if ("layout/activity_basic_data_0".equals(tag)) {
+          return new ActivityBasicDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basic_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECORDDIALOG: {
+        if ("layout/activity_recorddialog_0".equals(tag)) {
+          return new ActivityRecorddialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recorddialog is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids with no case above.
     return null;
@@ -2762,14 +2782,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Lookup table from layout tag keys to layout resource ids. */
   private static class InnerLayoutIdLookup {
     /**
-     * The 237 passed here equals the number of put calls in the static block below, one per key.
+     * The 239 passed here equals the number of put calls in the static block below, one per key.
      * The number only sets the starting table size, so adding or removing entries without changing
-     * it still works. HashMap rounds 237 up to a 256-slot table. With the default 0.75 load
+     * it still works. HashMap rounds 239 up to a 256-slot table. With the default 0.75 load
      * factor, that table holds 192 entries (256 × 0.75) and then doubles to 512 as the block fills
      * it. The field is final, but the map's contents can still be changed by anything in the
      * package.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<>(237);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(239);
 
     static {
       // Each key has the form "<resource folder>/<layout name>_0", and the "_0" suffix is part of
@@ -3044,11 +3064,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_dialog_editdancelist_0", R.layout.view_dialog_editdancelist);
       sKeys.put("layout/view_dialog_edithomepage_0", R.layout.view_dialog_edithomepage);
       sKeys.put("layout/view_dialog_reportdancelist_0", R.layout.view_dialog_reportdancelist);
-      // This is the last of the 237 entries. After this line the static block completes, and the
-      // JVM makes the filled map visible to whichever thread first used InnerLayoutIdLookup. The
-      // block runs once, on the first access to the nested class, not when DataBinderMapperImpl
-      // itself loads.
+      // This is the last of the entries in name order; the two added layouts follow it. After the
+      // block completes, the JVM makes the filled map visible to whichever thread first used
+      // InnerLayoutIdLookup. The block runs once, on the first access to the nested class, not when
+      // DataBinderMapperImpl itself loads.
       sKeys.put("layout/write_dynamic_popup_0", R.layout.write_dynamic_popup);
+      sKeys.put("layout/activity_basic_data_0", R.layout.activity_basic_data);
+      sKeys.put("layout/activity_recorddialog_0", R.layout.activity_recorddialog);
     }
   }
 }

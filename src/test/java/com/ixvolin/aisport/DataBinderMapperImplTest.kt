@@ -82,7 +82,7 @@ class DataBinderMapperImplTest {
 
         val view = View(inflater.context)
         // a layout the mapper does not hold: no binding
-        assertNull(mapper.getDataBinder(null, view, R.layout.activity_basic_data))
+        assertNull(mapper.getDataBinder(null, view, R.layout.activity_point_detial))
         // no tag
         try {
             mapper.getDataBinder(null, view, R.layout.view_dance_list_add); fail()

@@ -41,7 +41,7 @@ class JobEnv : Closeable {
      */
     fun battle(): BattleServer = battle ?: BattleServer { token ->
         backend.user(token)?.let { Player(it.id, it.nickName, it.avatar) }
-    }.start().also {
+    }.apply { songMillis = backend::songMillis }.start().also {
         battle = it
         System.setProperty("aisport.socket.url", it.url)
         SimpleWebSocket::class.java.getDeclaredField("mStompClient").apply { isAccessible = true }.set(SimpleWebSocket, null)

@@ -42,7 +42,7 @@ class ProgramStart {
         System.setProperty("aisport.bugly.url", backend.baseUrl)
         val battle = BattleServer { token ->
             backend.user(token)?.let { Player(it.id, it.nickName, it.avatar) }
-        }.start()
+        }.apply { songMillis = backend::songMillis }.start()
         System.setProperty("aisport.socket.url", battle.url)
         try {
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

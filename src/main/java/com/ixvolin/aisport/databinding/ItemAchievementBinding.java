@@ -3,6 +3,7 @@ package com.ixvolin.aisport.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvolin.aisport.R;
 
 /**
- * Achievement notice row; AchievementAdapter binds nothing into it.
+ * Achievement notice row; AchievementAdapter writes the honour's content and time into it.
  */
 public abstract class ItemAchievementBinding extends ViewDataBinding {
-  protected ItemAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView itemTime;
+
+  protected ItemAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView content, TextView itemTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.itemTime = itemTime;
   }
 
   @NonNull

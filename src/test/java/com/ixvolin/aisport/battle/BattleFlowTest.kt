@@ -106,10 +106,10 @@ class BattleFlowTest {
         generateSequence(JobEnv.find(root) { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
 
-    /** J24: open a room, match, get ready, pick a dance, load it, dance, see the settlement and the result. */
+    /** J24: open a room, match, get ready, pick a dance, load it, dance it whole for a score, see the settlement and the result. */
     @Test
     fun roomMatchDanceAndResult() {
-        screens.battle.apply { gameMillis = 3000; stepMillis = 200 }
+        screens.battle.stepMillis = 200
         env.logIn(1)
         screens.open(MainActivity::class.java) // connects the battle socket
         env.idle()
@@ -124,17 +124,18 @@ class BattleFlowTest {
         val ready = screens.next(match, BattleReadyActivity::class.java)
         ready.get().findViewById<ViewPager2>(R.id.viewpage).currentItem = 2
         env.idle()
-        clickText(ready.get().window.decorView, "赛季主题舞")
+        clickText(ready.get().window.decorView, "燃脂操")
         val waiting = screens.next(ready, BattleWaitingActivity::class.java)
         val dance = screens.next(waiting, BattleDanceActivity::class.java)
         val status = screens.next(dance, BattleStatusActivity::class.java)
         env.idle()
         val rec = synchronized(env.backend.store) { env.backend.store.t("records").last() }
-        assertEquals(listOf(1, "1004", 2), listOf(rec.int("userId"), rec["videoCode"], rec.int("recordType")))
+        assertEquals(listOf(1, "1003", 2), listOf(rec.int("userId"), rec["videoCode"], rec.int("recordType")))
+        assertTrue(rec.toString(), rec.int("score")!! > 0) // danced the whole song: scored from the camera's frames
 
         status.get().findViewById<View>(R.id.bgn_sure).performClick()
         val result = screens.next(status, BattleResultActivity::class.java)
-        assertTrue(JobEnv.texts(result.get().window.decorView).containsAll(listOf("舞者小美", "Bot-1", "Bot-3", "赛季主题舞")))
+        assertTrue(JobEnv.texts(result.get().window.decorView).containsAll(listOf("舞者小美", "Bot-1", "Bot-3", "燃脂操")))
     }
 
     /** J24: my room lists my friends who are on line; inviting one sends them my room. */

@@ -37,10 +37,10 @@ class FlowVideoActivityTest {
     fun likeFollowAndCommentAreStored() {
         env.logIn(2)
         // a second show of the tag, listed after the seed's
-        env.backend.store.t("dynamics").add(0, row("id" to 9, "userId" to 1, "content" to "第二段爵士", "tag" to "爵士律动", "tagCode" to "V002",
+        env.backend.store.t("dynamics").add(0, row("id" to 9, "userId" to 1, "content" to "第二段爵士", "tag" to "爵士律动", "tagCode" to "1002",
             "video" to "talent_9.mp4", "videoCover" to "talentcover_1.png", "time" to 15, "talent" to true, "status" to 3, "createTime" to "2024-03-02 20:00:00"))
         val tag = Robolectric.buildActivity(TagDisscussActivity::class.java,
-            Intent(App.instance, TagDisscussActivity::class.java).putExtra("tagCode", "V002")).setup().get()
+            Intent(App.instance, TagDisscussActivity::class.java).putExtra("tagCode", "1002")).setup().get()
         env.idle(1500)
         (JobEnv.find(tag.window.decorView) { it.id == R.id.recycle } as RecyclerView)
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -46,7 +46,7 @@ class MineFragmentTest {
     @Test
     fun showsProfileAndDanceLists() {
         env.logIn(2)
-        synchronized(env.backend.store) { env.backend.store.insert("records", row("userId" to 2, "videoCode" to "V003", "score" to 80, "calorie" to 20500)) }
+        synchronized(env.backend.store) { env.backend.store.insert("records", row("userId" to 2, "videoCode" to "1003", "score" to 80, "calorie" to 20500)) }
         val main = openMine()
         val pros = listOf(R.id.tv_pro1, R.id.tv_pro2, R.id.tv_pro3, R.id.tv_pro4, R.id.tv_pro5, R.id.tv_pro6, R.id.tv_pro7)
         // today's 20.5 kcal on the week chart (the app's day index counts Sunday as 0, which has no place there)

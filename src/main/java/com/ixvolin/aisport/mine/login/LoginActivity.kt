@@ -38,8 +38,8 @@ class LoginActivity : BaseVmActivity<LoginViewModel>(), TextWatcher {
         super.initData()
         loginBinding.btnLogin.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                showProgressDialog(R.string.loading)
                 if (CommonUtils.checkPhoneNumber(loginBinding.edPhone.text.toString())) {
+                    showProgressDialog(R.string.loading)
                     mViewModel.checkRegisted(loginBinding.edPhone.text.toString())
                 } else {
                     this@LoginActivity.showToast("请输入正确的手机号码")

@@ -68,6 +68,7 @@ class LoginViewModel : BaseViewModel() {
                     "origin" to "1",
                     "unionId" to unionId,
                     "nickname" to nickname,
+                    "sex" to sex,
                     "headimgurl" to headimgurl
                 ))
             }

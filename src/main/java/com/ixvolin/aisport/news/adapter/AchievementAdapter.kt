@@ -15,15 +15,12 @@ class AchievementAdapter :
     QuickDataBindingItemBinder<Honnor, ItemAchievementBinding>() {
 
 
-    /**
-     * Left empty, so rows show only what the layout sets by default; no field of the entity is
-     * bound.
-     */
     override fun convert(
         holder: BinderDataBindingHolder<ItemAchievementBinding>,
         data: Honnor
     ) {
-
+        holder.dataBinding.content.text = data.content
+        holder.dataBinding.itemTime.text = data.createTime
     }
 
     // 该方法用于创建 ViewBinding，并将其返回

@@ -150,12 +150,18 @@ class CarouselLayoutManager(private val orientation: Int, private val circleLayo
         notifySelection()
     }
 
-    private fun notifySelection() {
+    /** Listeners may change the adapter, so they are told after the layout or scroll pass. */
+    private val selectionNotifier = Runnable {
         val center = centerItemPosition
         if (center != lastCenter) {
             lastCenter = center
             for (listener in ArrayList(selectionListeners)) listener.onCenterItemChanged(center)
         }
+    }
+
+    private fun notifySelection() {
+        removeCallbacks(selectionNotifier)
+        postOnAnimation(selectionNotifier)
     }
 
     private fun wrap(i: Int): Int = if (itemCount == 0) 0 else ((i % itemCount) + itemCount) % itemCount

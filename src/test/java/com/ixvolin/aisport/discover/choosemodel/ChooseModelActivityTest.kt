@@ -22,13 +22,13 @@ class ChooseModelActivityTest {
     @Test
     fun reportsChoosePlayModelEvent() {
         env.logIn(2)
-        val dance = DanceData().apply { videoCode = "V001" }
+        val dance = DanceData().apply { videoCode = "1001" }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChooseModelActivity::class.java).putExtra("bean", dance)
         Robolectric.buildActivity(ChooseModelActivity::class.java, intent).setup()
         env.idle()
         val events = synchronized(env.backend.store) {
             env.backend.store.t("events").map { listOf(it["event"], it["videoCode"], it["userId"]) }
         }
-        assertEquals(listOf(listOf("chooseVideoPlayModel", "V001", 2)), events)
+        assertEquals(listOf(listOf("chooseVideoPlayModel", "1001", 2)), events)
     }
 }

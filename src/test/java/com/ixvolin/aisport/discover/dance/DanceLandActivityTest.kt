@@ -30,7 +30,7 @@ class DanceLandActivityTest {
     fun tvModeDanceGivesAStoredScore() {
         env.logIn(1)
         val choose = Robolectric.buildActivity(ChooseModelActivity::class.java,
-            Intent(App.instance, ChooseModelActivity::class.java).putExtra("bean", danceData(env, "V001"))).setup().get()
+            Intent(App.instance, ChooseModelActivity::class.java).putExtra("bean", danceData(env, "1001"))).setup().get()
         env.idle(700)
         choose.findViewById<android.view.View>(R.id.ll_to_tv).performClick()
         val toCamera = shadowOf(choose).nextStartedActivity
@@ -51,7 +51,7 @@ class DanceLandActivityTest {
         val result = Robolectric.buildActivity(ScoreDetialLandActivity::class.java, toScore).setup().get()
         env.idle(2000)
         val rec = env.backend.store.t("records").last()
-        assertEquals(listOf(1, "V001", score, 1, 0), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"], rec["playType"]))
+        assertEquals(listOf(1, "1001", score, 1, 0), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"], rec["playType"]))
         assertTrue(JobEnv.texts(result.window.decorView).contains("$score"))
     }
 }

@@ -61,7 +61,7 @@ class DanceScoreTest {
     @Test
     fun danceToTheEndGivesAStoredScore() {
         env.logIn(1)
-        val bean = danceData(env, "V001")
+        val bean = danceData(env, "1001")
         val choose = Robolectric.buildActivity(ChooseModelActivity::class.java,
             Intent(App.instance, ChooseModelActivity::class.java).putExtra("bean", bean)).setup().get()
         env.idle(700)
@@ -81,10 +81,10 @@ class DanceScoreTest {
 
         val result = Robolectric.buildActivity(ScoreDetialActivity::class.java, toScore).setup().get()
         env.idle(2000)
-        val events = env.backend.store.t("events").filter { it["videoCode"] == "V001" }.map { it["event"] }
+        val events = env.backend.store.t("events").filter { it["videoCode"] == "1001" }.map { it["event"] }
         assertTrue(events.toString(), events.containsAll(listOf("chooseVideoPlayModel", "videoCamera", "finishCamera")))
         val rec = env.backend.store.t("records").last()
-        assertEquals(listOf(1, "V001", score, 1), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"]))
+        assertEquals(listOf(1, "1001", score, 1), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"]))
         assertTrue(JobEnv.texts(result.window.decorView).contains("$score"))
     }
 }

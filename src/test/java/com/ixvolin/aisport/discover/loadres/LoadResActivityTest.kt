@@ -44,7 +44,7 @@ class LoadResActivityTest {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val intent = Intent(app, LoadResActivity::class.java).putExtra("bean", DanceData().apply { videoCode = "V001" })
+        val intent = Intent(app, LoadResActivity::class.java).putExtra("bean", DanceData().apply { videoCode = "1001" })
         val load = Robolectric.buildActivity(LoadResActivity::class.java, intent).setup().get()
         var next: Intent? = null
         // the screen's intents to ExoDownloadService go to one running service, as on a device
@@ -63,7 +63,7 @@ class LoadResActivityTest {
         assertEquals(4, dance.dancePicEntity.size)
         assertTrue(File(dance.dancePicEntity[0].imgName!!).isFile)
         assertTrue(ExoDownloadUtil.isDownloaded(dance.videoInfoEntity.url, app))
-        assertEquals(listOf("V001"), runBlocking { RoomHelper.getLocalZip("V001") }.map { it.videoCode })
+        assertEquals(listOf("1001"), runBlocking { RoomHelper.getLocalZip("1001") }.map { it.videoCode })
         assertTrue(load.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.discover.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
@@ -9,6 +10,7 @@ import com.ixvolin.aisport.model.room.RoomHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,16 @@ class SearchActivityTest {
         env.idle()
         assertTrue(JobEnv.texts(decor).containsAll(listOf("舞者小美", "Coco舞团")))
         assertEquals(listOf("舞"), runBlocking { RoomHelper.queryAllReadHistory() }.map { it.content })
+
+        // a reopened search page lists the history with its clear control; clearing empties both
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        env.idle()
+        val clear = again.findViewById<View>(R.id.clear_local)
+        assertTrue(JobEnv.texts(again.window.decorView).contains("舞"))
+        assertTrue(clear.isShown)
+        clear.performClick()
+        env.idle()
+        assertEquals(emptyList<String>(), runBlocking { RoomHelper.queryAllReadHistory() }.map { it.content })
+        assertFalse(clear.isShown)
     }
 }

@@ -34,7 +34,7 @@ class VideoDetialActivityTest {
     @Test
     fun detailShowsIntroCollectsAndLeadsOn() {
         env.logIn(1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetialActivity::class.java).putExtra(Constants.VIDEO_CODE, "V001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetialActivity::class.java).putExtra(Constants.VIDEO_CODE, "1001")
         val detail = Robolectric.buildActivity(VideoDetialActivity::class.java, intent).setup().get()
         env.idle()
         val decor = detail.window.decorView
@@ -47,12 +47,12 @@ class VideoDetialActivityTest {
         collect.performClick()
         env.idle()
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(synchronized(env.backend.store) { env.backend.store.t("collects").any { it["userId"] == 1 && it["videoCode"] == "V001" } })
+        assertTrue(synchronized(env.backend.store) { env.backend.store.t("collects").any { it["userId"] == 1 && it["videoCode"] == "1001" } })
 
         detail.findViewById<android.view.View>(R.id.tv_ranklist).performClick()
         val rank = shadowOf(detail).nextStartedActivity
         assertEquals(RankListActivity::class.java.name, rank.component!!.className)
-        assertEquals("V001", rank.getStringExtra(Constants.VIDEO_CODE))
+        assertEquals("1001", rank.getStringExtra(Constants.VIDEO_CODE))
         JobEnv.find(decor) { (it.parent as? android.view.View)?.id == R.id.recyclerView && JobEnv.texts(it).contains("今天的练习") }!!.performClick()
         val show = shadowOf(detail).nextStartedActivity
         assertEquals(FlowVideoActivity::class.java.name, show.component!!.className)
@@ -60,6 +60,6 @@ class VideoDetialActivityTest {
         detail.findViewById<android.view.View>(R.id.tv_dance).performClick()
         val load = shadowOf(detail).nextStartedActivity
         assertEquals(LoadResActivity::class.java.name, load.component!!.className)
-        assertEquals("V001", (load.getSerializableExtra("bean") as DanceData).videoCode)
+        assertEquals("1001", (load.getSerializableExtra("bean") as DanceData).videoCode)
     }
 }

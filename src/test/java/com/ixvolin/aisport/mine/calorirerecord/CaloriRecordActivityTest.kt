@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.calorirerecord.dancerecord.DanceRecordActivity
+import com.ixvolin.aisport.mine.homepage.basicData.BasicDataActivity
 import com.ixvolin.aisport.mine.homepage.todayCalorie.TodayCalorieActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J58: the calorie calendar opens on this month and leads to the dance records, listed by month; today's calories open. */
+/** J58: the calorie calendar opens on this month and leads to the dance records, listed by month; today's calories and the basic data screen open. */
 @RunWith(RobolectricTestRunner::class)
 class CaloriRecordActivityTest {
     @Test
@@ -33,5 +34,7 @@ class CaloriRecordActivityTest {
         assertTrue(shown.toString(), "0 月" in shown && "Root 0 - SecondNode 0" in shown)
         // today's calories: placeholder rows in the first commit
         assertTrue(Robolectric.buildActivity(TodayCalorieActivity::class.java).setup().get().window.decorView.isShown)
+        val basic = Robolectric.buildActivity(BasicDataActivity::class.java).setup().get()
+        assertTrue(JobEnv.texts(basic.window.decorView).contains("基本资料"))
     }
 }

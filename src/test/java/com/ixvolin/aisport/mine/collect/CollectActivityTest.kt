@@ -33,6 +33,6 @@ class CollectActivityTest {
         }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoDetialActivity::class.java.name, next.component!!.className)
-        assertEquals("V002", next.getStringExtra(Constants.VIDEO_CODE))
+        assertEquals("1002", next.getStringExtra(Constants.VIDEO_CODE))
     }
 }

@@ -9,6 +9,7 @@ import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
 import com.ixvolin.network.utils.CommonUtils
+import com.lxj.xpopup.impl.LoadingPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,7 +70,7 @@ class LoginActivityTest {
 
     private fun signedInAs(): String? = CommonUtils.getLoginInfo()?.access_token?.let { env.backend.user(it)?.nickName }
 
-    /** J02: a new number registers, a known number logs in, each with the SMS code (a wrong or incomplete one refused), through LoginActivity and LoginSmsActivity. */
+    /** J02: a new number registers, a known number logs in, each with the SMS code (a wrong number refused without a stuck loading popup, a wrong or incomplete code refused), through LoginActivity and LoginSmsActivity. */
     @Test
     fun phoneAndSmsCodeRegisterThenLogIn() {
         val login = open(LoginActivity::class.java)
@@ -79,6 +80,7 @@ class LoginActivityTest {
         env.idle(300)
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
+        assertNull(JobEnv.find(login.window.decorView) { it is LoadingPopupView && it.isShown })
 
         for ((number, name) in listOf("13900001234" to "用户1234", "13800000002" to "阿杰")) {
             phone.setText(number)
@@ -109,7 +111,9 @@ class LoginActivityTest {
         assertEquals(LoginSmsActivity::class.java.name, toSms.component!!.className)
         enterCode(toSms, "13900005678")
         assertEquals("微信用户c1", signedInAs())
-        assertEquals("wxuc1", env.backend.store.find("users", "phone", "13900005678")!!["unionId"])
+        val user = env.backend.store.find("users", "phone", "13900005678")!!
+        assertEquals("wxuc1", user["unionId"])
+        assertEquals(1, user["sex"]) // WeChat's sex 2 (female) as the app sends it
 
         CommonUtils.clearUserInfo()
         CommonUtils.clearAuthor()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J57: my honor notices are listed, one row each; an achievement's page leads to its share screen. */
+/** J57: my honor notices are listed, one row each with its text and time; an achievement's page leads to its share screen. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementActivityTest {
     private val env = JobEnv()
@@ -34,6 +34,7 @@ class AchievementActivityTest {
         env.idle(300)
         assertEquals(1, screen.mViewModel.totalSize)
         assertEquals(listOf(2), (list.adapter as BaseBinderAdapter).data.map { (it as Honnor).puberId })
+        assertEquals(listOf("恭喜你在《热舞入门》获得完美评级", "2024-03-06 10:00:00"), JobEnv.texts(list))
     }
 
     @Test

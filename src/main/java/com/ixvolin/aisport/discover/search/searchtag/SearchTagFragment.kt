@@ -41,7 +41,7 @@ class SearchTagFragment : BaseVmFragment<SearchViewModel>() {
     override fun initData() {
         super.initData()
         mViewModel.getData()
-        mViewModel.localSearchData
+        mViewModel.getLocalSearchData_2()
     }
 
     override fun observe() {

@@ -32,7 +32,7 @@ class AmongDanceActivityTest {
         env.logIn(1)
         val list = GlobalScope.async(Dispatchers.IO) { HiAiNetWorkApi.getService(DanceListService::class.java).getDanceList(1).data }
         while (!list.isCompleted) env.idle(50)
-        val bean = danceData(env, "V001").apply { danceType = 2; danceListEntity = list.getCompleted() }
+        val bean = danceData(env, "1001").apply { danceType = 2; danceListEntity = list.getCompleted() }
 
         val dance = Robolectric.buildActivity(DanceActivity::class.java,
             Intent(App.instance, DanceActivity::class.java).putExtra("bean", bean)).setup().get()
@@ -42,9 +42,9 @@ class AmongDanceActivityTest {
         val among = Robolectric.buildActivity(AmongDanceActivity::class.java, toAmong).setup().get()
         val next = nextScreen(env, among)
         val rec = env.backend.store.t("records").last()
-        assertEquals(listOf(1, "V001", 1), listOf(rec["userId"], rec["videoCode"], rec["dlId"]))
+        assertEquals(listOf(1, "1001", 1), listOf(rec["userId"], rec["videoCode"], rec["dlId"]))
         assertEquals(CameraActivity::class.java.name, next.component!!.className)
         val nextBean = next.getSerializableExtra("bean") as DanceData
-        assertEquals(listOf(1, "V002", 3), listOf(nextBean.currentPlayPosition, nextBean.videoInfoEntity.code, nextBean.dancePicEntity.size))
+        assertEquals(listOf(1, "1002", 3), listOf(nextBean.currentPlayPosition, nextBean.videoInfoEntity.code, nextBean.dancePicEntity.size))
     }
 }

@@ -40,7 +40,7 @@ class AddDanceListActivityTest {
         fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.first { JobEnv.texts(it).contains("燃脂操") }
         row().findViewById<View>(R.id.add).performClick()
         env.idle()
-        assertTrue(env.backend.store.t("danceListVideos").any { it["dlId"] == 1 && it["videoCode"] == "V003" })
+        assertTrue(env.backend.store.t("danceListVideos").any { it["dlId"] == 1 && it["videoCode"] == "1003" })
         assertEquals(View.GONE, row().findViewById<View>(R.id.add).visibility)
 
         val list = Robolectric.buildActivity(DanceListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DanceListActivity::class.java).putExtra("ID", 1)).setup().get()

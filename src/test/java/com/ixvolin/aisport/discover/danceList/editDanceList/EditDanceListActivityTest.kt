@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J20: rename, re-cover, delete a song of and delete my dance list (creating one: MineFragmentTest). */
+/** J20: rename (an empty name refused), re-cover, delete a song of and delete my dance list (creating one: MineFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class EditDanceListActivityTest {
     private val env = JobEnv()
@@ -52,6 +52,11 @@ class EditDanceListActivityTest {
         val toName = shadowOf(edit).nextStartedActivity
         assertEquals(EditDanceNameActivity::class.java.name, toName.component!!.className)
         val name = Robolectric.buildActivity(EditDanceNameActivity::class.java, toName).setup().get()
+        name.findViewById<EditText>(R.id.input).setText("")
+        name.findViewById<View>(R.id.confirm).performClick()
+        env.idle()
+        assertEquals("请输入舞单名称", ShadowToast.getTextOfLatestToast())
+        assertEquals("入门必跳", dl["name"])
         name.findViewById<EditText>(R.id.input).setText("晨练舞单")
         name.findViewById<View>(R.id.confirm).performClick()
         env.idle()
@@ -76,7 +81,7 @@ class EditDanceListActivityTest {
         env.idle(500)
         JobEnv.find(JobEnv.find(list.window.decorView) { it is ConfirmPopupView }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
         env.idle()
-        assertEquals(listOf("V002"), env.backend.store.t("danceListVideos").filter { it["dlId"] == 1 }.map { it["videoCode"] })
+        assertEquals(listOf("1002"), env.backend.store.t("danceListVideos").filter { it["dlId"] == 1 }.map { it["videoCode"] })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, songs.adapter!!.itemCount)
 

@@ -25,7 +25,7 @@ class RankListActivityTest {
     @Test
     fun leaderboardAndMyGrowth() {
         env.logIn(3)
-        val intent = Intent(RuntimeEnvironment.getApplication(), RankListActivity::class.java).putExtra(Constants.VIDEO_CODE, "V001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RankListActivity::class.java).putExtra(Constants.VIDEO_CODE, "1001")
         val rank = Robolectric.buildActivity(RankListActivity::class.java, intent).setup().get()
         env.idle()
         val tabs = rank.findViewById<android.view.View>(R.id.fm_container)

@@ -39,7 +39,7 @@ class ReleaseDynamicActivityTest {
         env.logIn(2)
         val screen = Robolectric.buildActivity(ReleaseDynamicActivity::class.java,
             Intent(App.instance, ReleaseDynamicActivity::class.java).putExtra("type", 2)
-                .putExtra(Constants.VIDEO_CODE, "V001").putExtra(Constants.VIDEO_TAG_NAME, "热舞入门")).setup().get()
+                .putExtra(Constants.VIDEO_CODE, "1001").putExtra(Constants.VIDEO_TAG_NAME, "热舞入门")).setup().get()
         val publish = screen.findViewById<android.view.View>(R.id.howgetprize)
         publish.performClick()
         assertEquals("请选择要发布的动态视频", ShadowToast.getTextOfLatestToast())
@@ -52,7 +52,7 @@ class ReleaseDynamicActivityTest {
         env.idle(3000)
 
         val show = env.backend.store.t("dynamics").last()
-        assertEquals(listOf(2, "我的", "热舞入门", "V001", 15), listOf(show["userId"], show["content"], show["tag"], show["tagCode"], show["time"]))
+        assertEquals(listOf(2, "我的", "热舞入门", "1001", 15), listOf(show["userId"], show["content"], show["tag"], show["tagCode"], show["time"]))
         val uploaded = env.backend.store.file(show["video"].toString().substringAfterLast('/'))!!.second
         assertArrayEquals(video.readBytes(), uploaded)
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
@@ -96,7 +96,7 @@ class ReleaseDynamicActivityTest {
         env.idleUntil { screen.isFinishing }
 
         val show = env.backend.store.t("dynamics").last()
-        assertEquals(listOf(2, "燃起来", "燃脂操", "V003", 9), listOf(show["userId"], show["content"], show["tag"], show["tagCode"], show["time"]))
+        assertEquals(listOf(2, "燃起来", "燃脂操", "1003", 9), listOf(show["userId"], show["content"], show["tag"], show["tagCode"], show["time"]))
         assertArrayEquals(video.readBytes(), env.backend.store.file(show["video"].toString().substringAfterLast('/'))!!.second)
         assertArrayEquals(png.readBytes(), env.backend.store.file(show["videoCover"].toString().substringAfterLast('/'))!!.second)
     }

@@ -31,7 +31,7 @@ class VideoCommentFragmentTest {
     fun commentReplyAndLike() {
         env.logIn(3)
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetialActivity::class.java)
-            .putExtra(Constants.VIDEO_CODE, "V001").putExtra("opencomment", true)
+            .putExtra(Constants.VIDEO_CODE, "1001").putExtra("opencomment", true)
         val detail = Robolectric.buildActivity(VideoDetialActivity::class.java, intent).setup().get()
         env.idle()
         val decor = detail.window.decorView

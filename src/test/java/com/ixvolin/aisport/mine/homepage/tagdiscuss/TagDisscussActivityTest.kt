@@ -29,7 +29,7 @@ class TagDisscussActivityTest {
     fun tagPageListsItsShowsAndOpensThem() {
         env.logIn(2)
         val tag = Robolectric.buildActivity(TagDisscussActivity::class.java,
-            Intent(App.instance, TagDisscussActivity::class.java).putExtra("tagCode", "V001")).setup().get()
+            Intent(App.instance, TagDisscussActivity::class.java).putExtra("tagCode", "1001")).setup().get()
         env.idle(2000)
         assertTrue(JobEnv.texts(tag.window.decorView).toString(), JobEnv.texts(tag.window.decorView).any { "热舞入门" in it })
         val list = JobEnv.find(tag.window.decorView) { it.id == R.id.recycle } as RecyclerView
@@ -44,7 +44,7 @@ class TagDisscussActivityTest {
         tag.findViewById<android.view.View>(R.id.iv_video_release).performClick()
         val release = shadowOf(tag).nextStartedActivity
         assertEquals(ReleaseDynamicActivity::class.java.name, release.component!!.className)
-        assertEquals(listOf("V001", "热舞入门", 2), listOf(release.getStringExtra(Constants.VIDEO_CODE),
+        assertEquals(listOf("1001", "热舞入门", 2), listOf(release.getStringExtra(Constants.VIDEO_CODE),
             release.getStringExtra(Constants.VIDEO_TAG_NAME), release.getIntExtra("type", 0)))
     }
 }

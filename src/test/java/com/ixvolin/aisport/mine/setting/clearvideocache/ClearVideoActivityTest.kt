@@ -41,7 +41,7 @@ class ClearVideoActivityTest {
         val url = env.backend.baseUrl + "files/v001.mp4"
         DefaultDownloadIndex(ExoDatabaseProvider(app)).putDownload(Download(DownloadRequest.Builder(url, Uri.parse(url)).build(),
             Download.STATE_COMPLETED, 1L, 2L, 2048L, 0, 0, DownloadProgress().apply { bytesDownloaded = 2048; percentDownloaded = 100f }))
-        runBlocking { RoomHelper.addLocalZip(LocalZipData(null, "V001", null, null, url, null, null, null, "热舞入门")) }
+        runBlocking { RoomHelper.addLocalZip(LocalZipData(null, "1001", null, null, url, null, null, null, "热舞入门")) }
 
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val size = setting.findViewById<TextView>(R.id.cache_value)

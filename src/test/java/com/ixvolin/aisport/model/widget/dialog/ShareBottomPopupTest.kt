@@ -31,7 +31,7 @@ class ShareBottomPopupTest {
     private fun openShare(): ShareBottomPopup {
         env.logIn(1)
         val detail = Robolectric.buildActivity(VideoDetialActivity::class.java,
-            Intent(App.instance, VideoDetialActivity::class.java).putExtra(Constants.VIDEO_CODE, "V001")).setup().get()
+            Intent(App.instance, VideoDetialActivity::class.java).putExtra(Constants.VIDEO_CODE, "1001")).setup().get()
         env.idle()
         val decor = detail.window.decorView
         (JobEnv.find(decor) { it is TextView && it.text == "分享" }!!.parent as android.view.View).performClick()
@@ -59,7 +59,7 @@ class ShareBottomPopupTest {
     /** A cover that cannot be loaded ends the share: "分享失败" and the sheet closes, without a crash. */
     @Test
     fun missingCoverFailsTheShare() {
-        synchronized(env.backend.store) { env.backend.store.video("V001")!!["cover"] = "gone.gif" }
+        synchronized(env.backend.store) { env.backend.store.video("1001")!!["cover"] = "gone.gif" }
         val popup = openShare()
         env.idleUntil { !popup.isShow }
         env.idle(500)
