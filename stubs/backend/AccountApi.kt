@@ -110,7 +110,7 @@ class AccountApi(s: Store) : Views(s) {
             val online = s.tokens.values.toSet()
             users.mapIndexed { i, u ->
                 row("userId" to u["id"], "avatar" to s.url(u["avatar"]), "name" to u["nickName"], "username" to u["nickName"],
-                    "star" to (u["star"] ?: 0), "rank" to (i + 1), "status" to if (u.int("id") in online) 1 else 0,
+                    "star" to (u["star"] ?: 0), "rank" to (i + 1), "status" to if (u.int("id") in online) 10 else 0,
                     "score" to best(u.int("id"), null), "isCanInvited" to (u.int("id") in online && u.int("id") != r.uid),
                     "followRecord" to s.t("follows").filter { f -> f.int("userId") == r.uid && f.int("uperId") == u.int("id") }
                         .map { row("userId" to it["userId"], "uperId" to it["uperId"], "status" to 1) })

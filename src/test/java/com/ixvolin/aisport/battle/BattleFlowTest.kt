@@ -138,7 +138,7 @@ class BattleFlowTest {
         assertTrue(JobEnv.texts(result.get().window.decorView).containsAll(listOf("舞者小美", "Bot-1", "Bot-3", "燃脂操")))
     }
 
-    /** J24: my room lists my friends who are on line; inviting one sends them my room. */
+    /** J24: my room lists my friends, on line or not; inviting one on line sends them my room. */
     @Test
     fun inviteAFriendFromTheRoom() {
         env.logIn(1)
@@ -150,10 +150,15 @@ class BattleFlowTest {
 
         val room = screens.open(BattleRoomActivity::class.java).get()
         val decor = room.window.decorView
-        env.idleUntil { JobEnv.texts(decor).containsAll(listOf("舞者小美", "阿杰")) }
-        val row = generateSequence(JobEnv.find(decor) { it is TextView && it.isShown && it.text.toString() == "阿杰" }) { it.parent as? View }
+        env.idleUntil { JobEnv.texts(decor).containsAll(listOf("舞者小美", "阿杰", "Coco舞团")) }
+        fun row(name: String) = generateSequence(JobEnv.find(decor) { it is TextView && it.isShown && it.text.toString() == name }) { it.parent as? View }
             .first { it.findViewById<View>(R.id.item_invication) != null }
-        row.findViewById<View>(R.id.item_invication).performClick()
+        // Coco舞团 is not logged in: neither 在线 nor 邀请.
+        assertTrue(row("Coco舞团").findViewById<TextView>(R.id.zaixian).text != "在线" && !row("Coco舞团").findViewById<View>(R.id.item_invication).isShown)
+        assertEquals("在线", row("阿杰").findViewById<TextView>(R.id.zaixian).text.toString())
+        val button = row("阿杰").findViewById<View>(R.id.item_invication)
+        assertTrue(button.isShown)
+        button.performClick()
         env.idleUntil { invite != null }
         assertTrue(invite!!, Regex("\"roomCode\":\"\\d+\"").containsMatchIn(invite!!) && "舞者小美" in invite!!)
         friend.disconnect()
