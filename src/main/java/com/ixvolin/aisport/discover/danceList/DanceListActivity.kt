@@ -84,6 +84,7 @@ class DanceListActivity : BaseVmActivity<DanceListViewModel>() {
         binding.commonTitle.tvTitle.text = "舞单"
         binding.commonTitle.tvTitle.setTextColor(Color.parseColor("#ffffff"))
         binding.commonTitle.editdance.visibility = View.VISIBLE
+        binding.commonTitle.editdance.setTextColor(Color.parseColor("#ffffff"))
         binding.commonTitle.editdance.setOnClickListener {
             editDanceListBottomPopup.show()
         }
