@@ -145,10 +145,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     // ---- placement; the popup kinds override these ----
 
-    /** Measures the content box inside a w x h popup. Default: centred, at most 86% of the width. */
+    /** Measures the content box inside a w x h popup. Default: centred, at most 86% of the width (all of it for a match_parent content). */
     protected void measureBox(View box, int w, int h) {
         int maxW = getMaxWidth() > 0 ? Math.min(getMaxWidth(), w) : (int) (w * 0.86f);
-        box.measure(widthSpec(maxW, false), heightSpec(h));
+        boolean fill = implView != null && implView.getLayoutParams().width == LayoutParams.MATCH_PARENT;
+        box.measure(widthSpec(maxW, fill), heightSpec(h));
     }
 
     protected void layoutBox(View box, int w, int h) {
