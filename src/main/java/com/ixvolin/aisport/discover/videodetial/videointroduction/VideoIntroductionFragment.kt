@@ -84,8 +84,8 @@ class VideoIntroductionFragment : BaseVmFragment<VideoIntroductionViewModel>(), 
     override fun onResume() {
         super.onResume()
         // The list is reloaded on every resume, so it shows new posts after returning from
-        // ReleaseDynamicActivity or any other screen.
-        mViewModel.getData(dataBinding.videoData?.code.toString())
+        // ReleaseDynamicActivity or any other screen; before the video is known the Bus delivery loads it.
+        dataBinding.videoData?.let { mViewModel.getData(it.code.toString()) }
     }
 
     override fun observe() {
