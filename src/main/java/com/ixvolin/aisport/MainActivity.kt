@@ -388,7 +388,7 @@ class MainActivity : BaseVmActivity<MainViewModel>(), EasyPermissions.Permission
 
     private fun joinCurrentRoom(mBattleData: BattleEntity){
         // Opens the popup only when MainActivity is the current activity and no popup started from
-        // here is still pending. The flag is cleared only when the popup returns RESULT_OK.
+        // here is still pending. The flag is cleared when the popup returns any result.
         if(ActivityHelper.currentActivity() == MainActivity::class.simpleName && !isStartPopActAuto.get()){
             val intent =  Intent(this, PopActivity::class.java)
             intent.putExtra("type",1)
@@ -402,8 +402,8 @@ class MainActivity : BaseVmActivity<MainViewModel>(), EasyPermissions.Permission
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2001 matches the request code used in joinCurrentRoom.
+        if(requestCode == 2001) isStartPopActAuto.set(false)
         if(requestCode == 2001 && resultCode == Activity.RESULT_OK){
-            isStartPopActAuto.set(false)
             val bData = data?.getSerializableExtra("bean") as BattleEntity?
             mViewModel.subRoomInfo(bData?.content?.roomCode)
             val intent = Intent(this, BattleRoomActivity::class.java)
