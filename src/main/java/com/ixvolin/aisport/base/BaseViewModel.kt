@@ -84,7 +84,10 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 // calls only cancel and never shows an error toast.
                 when (e) {
                     is CancellationException -> cancel?.invoke(e)
-                    is HttpException -> httpException(e, showErrorToast)
+                    is HttpException -> {
+                        httpException(e, showErrorToast)
+                        error?.invoke(e)
+                    }
                     else -> {
                         onError(e, showErrorToast)
                         error?.invoke(e)
@@ -251,9 +254,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     open fun onActivityPause() {
-        // The binding is unbound on pause as well as on destroy, so it must be set again before
-        // later use.
-        viewBinding?.unbind()
+        // The binding is kept on pause and unbound only on destroy.
     }
 
     fun createPageSession(className: String, sourceUrl: String) {
