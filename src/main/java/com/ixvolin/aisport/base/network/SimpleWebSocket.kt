@@ -28,6 +28,10 @@ object SimpleWebSocket : MessageReceive {
 
     private var compositeDisposable: CompositeDisposable? = null
 
+    private var lifecycleDisposable: Disposable? = null
+
+    private var userInfoDisposable: Disposable? = null
+
     //用户名
     var mUserName: String? = null
 
@@ -91,9 +95,9 @@ object SimpleWebSocket : MessageReceive {
                             }
                         }
                     }
-                // Only the lifecycle subscription is tracked automatically; the Disposables
+                // The lifecycle subscription is kept apart from the composite; the Disposables
                 // returned by the topic helpers must be passed to add() by the caller.
-                add(dispLifecycle)
+                lifecycleDisposable = dispLifecycle
             }
             return mStompClient
         }
@@ -107,16 +111,17 @@ object SimpleWebSocket : MessageReceive {
     }
 
     private fun resetSubscriptions() {
+        lifecycleDisposable?.dispose()
         compositeDisposable?.dispose()
         SimpleWebSocket.compositeDisposable = CompositeDisposable()
     }
 
     /**
-     * Disposes the current set but keeps the reference, so later add() calls go into a disposed
-     * CompositeDisposable, which disposes them at once.
+     * Disposes the current set and keeps the composite usable, so later add() calls are tracked;
+     * the lifecycle subscription is not affected.
      */
     fun dispose() {
-        compositeDisposable?.dispose()
+        compositeDisposable?.clear()
     }
 
     /**
@@ -151,9 +156,9 @@ object SimpleWebSocket : MessageReceive {
             val type = object : MoshiHelper.TypeToken<BattleEntity>() {}.type
             mBattleEntity = MoshiHelper.mosh.adapter<BattleEntity>(type).fromJson(it)
         }
-        // The returned Disposable is not kept, so repeated messages leave several live user-topic
-        // subscriptions.
-        subUserInfo()
+        // The previous user-topic subscription is disposed before a new one is made.
+        userInfoDisposable?.dispose()
+        userInfoDisposable = subUserInfo()
         sendReconnectStatus()
     }
 
@@ -221,9 +226,10 @@ object SimpleWebSocket : MessageReceive {
         val map: MutableMap<String, String> = mutableMapOf()
         // Sent as {"type":"1"}; the value is a string, not a number.
         map["type"] = "1"
-        // Fire-and-forget: the send is subscribed with no error handler and the Disposable is not
-        // tracked.
-        stompInstance?.send("/reConnection", MoshiHelper.mosh.adapter(Map::class.java).toJson(map))?.subscribe()
+        // Fire-and-forget: send errors are only logged and the Disposable is not tracked.
+        stompInstance?.send("/reConnection", MoshiHelper.mosh.adapter(Map::class.java).toJson(map))?.subscribe({}, { throwable ->
+            Logger.e("socket", throwable?.message.toString())
+        })
     }
 
     //==================================================排位赛======================
