@@ -49,6 +49,7 @@ class HomeBattleFragment : BaseVmFragment<HomeBattleViewModel>(), View.OnClickLi
                 // parts.
                 dataBinding.root.visibility = View.GONE
             } else {
+                dataBinding.root.visibility = View.VISIBLE
                 dataBinding.homeSeasonEntity = entity
                 if (entity.hasUnLock == true) {
                     dataBinding.coverRl.visibility = View.GONE
@@ -172,6 +173,7 @@ class HomeBattleFragment : BaseVmFragment<HomeBattleViewModel>(), View.OnClickLi
      * the season's star count.
      */
     private fun creatStartData() {
+        ivStar.clear()
         ivStar.add(dataBinding.iv1)
         ivStar.add(dataBinding.iv2)
         ivStar.add(dataBinding.iv3)
