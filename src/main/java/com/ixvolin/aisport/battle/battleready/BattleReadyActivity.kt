@@ -107,7 +107,8 @@ class BattleReadyActivity : BaseVmActivity<BattleReadyViewModel>(), CountTask.Co
                 // spin a few times before it can land, even when the drawn slot comes up early.
                 if (chooseCount.delayMillis > 500) {
                     //停在抽中的舞曲上
-                    if ((mViewList[index].tag ?: 0) == mVideoCode?.toLong()) {
+                    // With no drawn code the spin stops here; the waiting screen reports it.
+                    if (mVideoCode == null || (mViewList[index].tag ?: 0) == mVideoCode?.toLong()) {
                         // totalCount is cleared before cancel, so the CountTask sees the count as
                         // used up; finishCount then opens the waiting screen.
                         chooseCount.totalCount = 0
@@ -205,7 +206,7 @@ class BattleReadyActivity : BaseVmActivity<BattleReadyViewModel>(), CountTask.Co
         super.observe()
 
         //選歌
-        LiveEventBus.get("selectdance", VideoTagEntity::class.java).observeSticky(this, Observer {
+        LiveEventBus.get("selectdance", VideoTagEntity::class.java).observe(this, Observer {
             mViewModel.selectDance(
                 mMatchData?.content?.roomCode,
                 it.cover,
@@ -245,9 +246,8 @@ class BattleReadyActivity : BaseVmActivity<BattleReadyViewModel>(), CountTask.Co
                 //获取选舞结果
                 val content = mBattleMatchData.content
 
-                // toString turns a null code into the string "null". That string then fails toLong
-                // in the spin.
-                mVideoCode = content?.videoCode.toString()
+                // A null code leaves mVideoCode null, so the spin stops without a match.
+                mVideoCode = content?.videoCode?.toString()
                 mMatchData?.content?.videoCode = content?.videoCode
                 mMatchData?.content?.cover = content?.cover.toString()
                 mMatchData?.content?.videoName = content?.videoName.toString()
