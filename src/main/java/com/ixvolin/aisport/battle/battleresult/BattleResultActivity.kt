@@ -215,9 +215,9 @@ class BattleResultActivity : BaseVmActivity<BattleResultViewModel>() {
                 }
 
             }
-            // Here index 0 marks the second red slot and index 1 the first.
+            // Here index 1 marks the second red slot and index 0 the first.
             if (it.score == maxScore){
-                if (index == 0){
+                if (index == 1){
                     dataBinding.muhRedUser2.setChamp(true)
                     dataBinding.tvRedUser2.setTextColor(getColor(R.color.yellow313))
                 }else{
