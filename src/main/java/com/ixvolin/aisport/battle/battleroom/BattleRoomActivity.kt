@@ -333,8 +333,8 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
     }
 
     private fun joinCurrentRoom(mBattleData: BattleEntity?) {
-        // The prompt opens only while this activity is in front, and otherwise the flag stays
-        // false. The flag is reset one second after launch, so duplicate frames inside that window
+        // The prompt opens only while this activity is in front, and otherwise the flag is re-armed
+        // at once. The flag is reset one second after launch, so duplicate frames inside that window
         // are dropped.
         if (ActivityHelper.currentActivity() == BattleRoomActivity::class.simpleName) {
             val intent = Intent(this, PopActivity::class.java)
@@ -348,6 +348,8 @@ class BattleRoomActivity : BaseVmActivity<BattleRoomViewModel>(),
                     autoJoinTeamPop.set(true)
                 }
             }, 1000)
+        } else {
+            autoJoinTeamPop.set(true)
         }
     }
 
