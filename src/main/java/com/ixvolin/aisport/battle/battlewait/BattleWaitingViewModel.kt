@@ -130,9 +130,12 @@ class BattleWaitingViewModel : BaseViewModel(), OnDownloadListener {
             missDialogLiveData.value = true
 
         }, {
-            // On failure the page request is made once more and its result is dropped. The dialog
-            // is dismissed either way.
-            loadResRepository.getVorPage(code)
+            // On failure the page request is made once more; when it answers, the video detail
+            // flow goes on. The dialog is dismissed either way.
+            runCatching { loadResRepository.getVorPage(code) }.onSuccess {
+                danceData.vorPageInfo = it
+                getVideoDetail(code)
+            }
             missDialogLiveData.value = true
         })
     }
@@ -144,6 +147,7 @@ class BattleWaitingViewModel : BaseViewModel(), OnDownloadListener {
         launch({
             //本地资源数据
             val localZipList = RoomHelper.getLocalZip(voltageCode)
+            localZipData = null
             // Only the first cached record for this code is used.
             if (localZipList.isNullOrEmpty().not()) {
                 localZipData = localZipList!![0]
