@@ -83,8 +83,9 @@ object Commons {
         val intent1 = Intent(Intent.ACTION_SENDTO, uri)
         intent1.putExtra("sms_body", message)
 
-        // This intent carries no FLAG_ACTIVITY_NEW_TASK and the start is not wrapped in a try
-        // block.
+        // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK; the
+        // start is not wrapped in a try block.
+        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         App.instance.startActivity(intent1)
     }
 
@@ -266,9 +267,9 @@ object Commons {
         image.compress(Bitmap.CompressFormat.JPEG, options, baos) // 质量压缩方法，这里90表示压缩质量，把压缩后的数据存放到baos中
 
         // Quality drops by 10 each pass (90, 80, ... 0). The first pass re-encodes at 90, the same
-        // as the line above, before any reduction. With nothing to stop the loop at zero, the
-        // decrement continues past 0 while the output stays above 1020 bytes.
-        while (baos.toByteArray().size > 1020) { // 循环判断压缩后图片是否大于1020字节,大于继续压缩
+        // as the line above, before any reduction. The loop stops once quality would drop below
+        // 0, even if the output is still above 1020 bytes.
+        while (baos.toByteArray().size > 1020 && options >= 0) { // 循环判断压缩后图片是否大于1020字节,大于继续压缩
 
             baos.reset() // 重置：清空baos
 
