@@ -34,13 +34,18 @@ class HomeTalentMatchItemBinder : QuickDataBindingItemBinder<TalentShowRecord, I
         data: TalentShowRecord
     ) {
         holder.dataBinding.talentShowRecord = data
-        // Views are only hidden or shown here, never reset. A recycled row can therefore keep a
-        // state left over from an earlier record.
+        // Views are set for every record here, so a recycled row does not keep a state left over
+        // from an earlier record.
         if (data.tag.isNullOrEmpty()) {
             holder.dataBinding.tag.visibility = View.GONE
+        } else {
+            holder.dataBinding.tag.visibility = View.VISIBLE
         }
         // Status 0 shows checking and status 2 shows checkfail, and both stop the like button from
-        // responding. No other status turns clickability back on.
+        // responding. Any other status leaves both hidden and the like button clickable.
+        holder.dataBinding.checking.visibility = View.GONE
+        holder.dataBinding.checkfail.visibility = View.GONE
+        holder.dataBinding.itemTvCheck.isClickable = true
         if (data.status == 0) {
             holder.dataBinding.checking.visibility = View.VISIBLE
             holder.dataBinding.itemTvCheck.isClickable = false
