@@ -18,9 +18,10 @@ class ManageDanceListItenBinder : QuickDataBindingItemBinder<DanceListMineEntity
         data: DanceListMineEntity
     ) {
         holder.dataBinding.record = data
+        holder.dataBinding.cbCheck.setOnCheckedChangeListener(null)
         holder.dataBinding.cbCheck.isChecked = data.checked
-        // The checkbox state is set before the listener is attached. Otherwise a recycled row's
-        // old listener would write this state into the previous record.
+        // The old listener is removed and the state set before the new listener is attached;
+        // otherwise a recycled row's old listener would write this state into the previous record.
         holder.dataBinding.cbCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             data.checked = isChecked
             // Every toggle posts "checkchange" with an empty value, so subscribers have to recount
