@@ -61,6 +61,7 @@ class DanceActivity : BaseVmActivity<DanceViewModel>(), CompoundButton.OnChecked
     private lateinit var controller: DanceVideoController
     private var ruleJudgment: RuleJudgment? = null
     private var totalScore = 0
+    private var mScoreSum = 0f
     private var mCurrentKeyFrame = 0
     private var mCurrentVideoPosition: Long = 0
     private var tranXImageViews = SparseArray<ImageView>(5)
@@ -149,9 +150,10 @@ class DanceActivity : BaseVmActivity<DanceViewModel>(), CompoundButton.OnChecked
         socerCof.observe(this, object : Observer<Float> {
             override fun onChanged(floatScore: Float) {
                 // Each frame adds floatScore times its share of BASE_SCORE. For example, with
-                // BASE_SCORE 100 and 20 keyframes, a frame scored 0.8 adds 0.8 × 5 = 4. The total
-                // is truncated to Int after every frame, so fractions do not accumulate.
-                totalScore = (totalScore + floatScore * (ScoringComputing.BASE_SCORE / mStandVideoFrameSize)).toInt()
+                // BASE_SCORE 100 and 20 keyframes, a frame scored 0.8 adds 0.8 × 5 = 4. Frame
+                // scores are summed first and only the total is truncated to Int.
+                mScoreSum += floatScore
+                totalScore = (mScoreSum * ScoringComputing.BASE_SCORE / maxOf(mStandVideoFrameSize, 1)).toInt()
                 ruleJudgment?.frameScore = floatScore
                 ruleJudgment?.setStarScore(totalScore)
                 danceBinding.daceScore.progress = totalScore
