@@ -123,7 +123,7 @@ class AmongDanceActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.Coun
             shareBottomPopup.videoContent = ""
             shareBottomPopup.cover = coverImage
             shareBottomPopup.setShareType("pages/result/index?id=")
-            shareBottomPopup.setShareUrl("https://share-h5.example/pages/result/index?id=${mViewModel.mRid}&token=${CommonUtils.getAuthor()}")
+            shareBottomPopup.setShareUrl("https://share-h5.example/pages/result/index?id=${mViewModel.mRid}")
             XPopup.Builder(this)
                 .isDestroyOnDismiss(false) //对于只使用一次的弹窗，推荐设置这个
                 .moveUpToKeyboard(false) //弹窗不随软键盘上移
@@ -185,7 +185,7 @@ class AmongDanceActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.Coun
         }else{
             dataBinding.banner?.setBannerGalleryEffect(110,10)
         }
-        if(videoList.size> mDanceData.currentPlayPosition +1){
+        if(videoList.size> mDanceData.currentPlayPosition){
             dataBinding.banner?.setCurrentItem(mDanceData.currentPlayPosition + 1)
         }
         tempPosition = mDanceData.currentPlayPosition
