@@ -227,7 +227,7 @@ class AmongDanceLandActivity : BaseVmActivity<AmongDanceViewmodel>(), CountTask.
         // The banner's currentItem is offset by one from the list index (onPageSelected uses
         // currentItem - 1), so currentPlayPosition + 1 here shows the item at list index
         // currentPlayPosition; with currentPlayPosition 2 and 5 videos, currentItem becomes 3.
-        if (list2.size > mDanceData.currentPlayPosition + 1) dataBinding.banner.currentItem =
+        if (list2.size > mDanceData.currentPlayPosition) dataBinding.banner.currentItem =
             mDanceData.currentPlayPosition + 1
         tempPosition = mDanceData.currentPlayPosition
         list2[tempPosition].selected = true
