@@ -188,9 +188,8 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
         }
 
         // after 40 polls without progress the video counts as fully downloaded
-        if (tryCountTotalSize == 40) {
-            // Since the count is compared with ==, only the 40th zero poll forces 100; a zero
-            // reading after that is reported as is.
+        if (tryCountTotalSize >= 40) {
+            // Once the count reaches 40, every later poll also reports 100.
             mPercentDownloaded = 100f
         }
 
@@ -247,6 +246,7 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
 
     private fun getVideoDetail(code: String) = launch({
         val localZipDataMutableList = RoomHelper.getLocalZip(code)
+        localZipData = null
         if (!localZipDataMutableList.isNullOrEmpty()) {
             localZipData = localZipDataMutableList[0]
         }
@@ -275,7 +275,10 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
     })
 
     override fun onDownloadFailed(e: java.lang.Exception?) {
-
+        launch({
+            stopDownLoadSizeRunable()
+            onFailLiveData.value = e?.message ?: ""
+        })
     }
 
     override fun onDownloadStart() {
@@ -342,6 +345,7 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
         }
         isZipDownload = true
     }, onError = {
+        val wasDownload = isDownLoad
         isDownLoad = true
 
         mDanceData.videoInfoEntity.code?.let { code ->
@@ -354,9 +358,12 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
                 if (file.isFile) file.delete()
             }
 
-            // Deleting the bad record makes the next lookup miss, so this retry downloads the zip
-            // again instead of reusing it.
-            getVideoDetail(code)
+            // Deleting the bad record makes the next lookup miss, so a cached zip is downloaded
+            // again; a freshly downloaded zip that fails to unpack reports failure.
+            if (wasDownload) {
+                stopDownLoadSizeRunable()
+                onFailLiveData.value = it.message ?: ""
+            } else getVideoDetail(code)
         }
     })
 
