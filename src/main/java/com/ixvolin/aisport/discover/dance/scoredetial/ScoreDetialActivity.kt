@@ -214,8 +214,10 @@ class ScoreDetialActivity : BaseVmActivity<ScoreDetialViewModel>() {
         }
         // Opens a random video from the recommendation list
         dataBinding.danceLike?.setOnClickListener(View.OnClickListener {
-            // If the recommendation list has not arrived, the adapter is uninitialized and the tap
-            // throws. An empty list makes random() throw on the empty range.
+            // If the recommendation list has not arrived, or it is empty, the tap does nothing.
+            if (!::discoverItemAdapter.isInitialized || discoverItemAdapter.data.isEmpty()) {
+                return@OnClickListener
+            }
             var index = (0 until discoverItemAdapter.data.size).random()
             var item = discoverItemAdapter.data[index] as VideoTagEntity
 
