@@ -199,7 +199,8 @@ class ScoreDetialLandActivity : BaseVmActivity<ScoreDetialViewModel>() {
         dataBinding.danceAgain.setOnClickListener { startCamera() }
         dataBinding.danceLike?.setOnClickListener {
             // discoverItemAdapter is only assigned when mayLikeData arrives; a tap before that, or
-            // with an empty list, throws because the random range is empty.
+            // with an empty list, does nothing.
+            if (!::discoverItemAdapter.isInitialized || discoverItemAdapter.data.isEmpty()) return@setOnClickListener
             startGuessYouLike((discoverItemAdapter.data[(0 until discoverItemAdapter.data.size).random()] as
                     VideoTagEntity).code.toString())
         }
