@@ -86,7 +86,8 @@ class DanceListActivity : BaseVmActivity<DanceListViewModel>() {
         binding.commonTitle.editdance.visibility = View.VISIBLE
         binding.commonTitle.editdance.setTextColor(Color.parseColor("#ffffff"))
         binding.commonTitle.editdance.setOnClickListener {
-            editDanceListBottomPopup.show()
+            if (::editDanceListBottomPopup.isInitialized)
+                editDanceListBottomPopup.show()
         }
         binding.danceCollect.setOnClickListener {
             checkLogin {
@@ -236,7 +237,7 @@ class DanceListActivity : BaseVmActivity<DanceListViewModel>() {
             // the check above, this runs without testing the list size and gets null when
             // videoList is null or empty.
             if (entity.info!!.cover=="https://pub.dance.example/ai-dev/ai/04c556c40700480c97978f022b942cb4.png")
-                entity.info!!.cover = entity.videoList?.get(0)?.cover
+                entity.info!!.cover = entity.videoList?.getOrNull(0)?.cover
             binding.isChecked.isChecked = entity.collected!!
             setBg(info)
             danceListAdaper.setList(data)
