@@ -48,8 +48,7 @@ class AddDanceListActivity : BaseVmActivity<AddDanceListViewModel>() {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 //判断是否是搜索键
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Stored so that load-more pages reuse the keyword of the last search-key
-                    // press.
+                    // Stored so that load-more pages reuse the keyword of the last search.
                     name = v?.text.toString()
                     getMViewModel().getSearchDance(v?.text.toString(), id, type)
                     true
@@ -96,9 +95,8 @@ class AddDanceListActivity : BaseVmActivity<AddDanceListViewModel>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 Logger.e(msg = "tab" + tab?.position)
                 position = tab!!.position
-                // Reads the edit box directly; this local shadows the name field, which stays as
-                // it was.
-                val name = binding.edSearch.text.toString()
+                // Reads the edit box directly and stores it in the name field for load-more pages.
+                name = binding.edSearch.text.toString()
                 when (position) {
                     0 -> {
                         type = 1
