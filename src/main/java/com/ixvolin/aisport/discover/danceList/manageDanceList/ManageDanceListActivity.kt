@@ -45,10 +45,11 @@ class ManageDanceListActivity : BaseVmActivity<ManageDanceListViewModel>() {
         binding.recyleview.layoutManager = LinearLayoutManager(this)
 
         binding.allselect.setOnClickListener {
-            // Changing the checked flags here does not post "checkchange", so arr and the title
-            // are not refreshed by this click alone.
+            // Changing the checked flags here is followed by a "checkchange" post, so arr and the
+            // title are refreshed by this click.
             manageAdapter.data.forEach { item -> item as DanceListMineEntity;item.checked = true }
             manageAdapter.notifyDataSetChanged()
+            LiveEventBus.get("checkchange", Any::class.java).post("")
             Logger.e("全选")
 
         }
@@ -56,6 +57,7 @@ class ManageDanceListActivity : BaseVmActivity<ManageDanceListViewModel>() {
         binding.noselect.setOnClickListener {
             manageAdapter.data.forEach { item -> item as DanceListMineEntity;item.checked = false }
             manageAdapter.notifyDataSetChanged()
+            LiveEventBus.get("checkchange", Any::class.java).post("")
 
         }
 
