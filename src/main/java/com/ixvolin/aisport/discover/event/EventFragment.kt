@@ -159,12 +159,12 @@ class EventFragment:BaseVmFragment<EventViewModel>(), View.OnClickListener {
             0->{
                 setCurrentSelect(eventBinding.tvTime1,eventBinding.tvStatus1)
                 //背景
-                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.get(0)?.cover)
+                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.getOrNull(0)?.cover)
             }
             1->{
                 setCurrentSelect(eventBinding.tvTime2,eventBinding.tvStatus2)
                 //背景
-                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.get(1)?.cover)
+                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.getOrNull(1)?.cover)
             }
             2->{
                 if (mViewModel.activityListLiveData.value?.size?:0>2){
@@ -176,12 +176,12 @@ class EventFragment:BaseVmFragment<EventViewModel>(), View.OnClickListener {
             3->{
                 setCurrentSelect(eventBinding.tvTime4,eventBinding.tvStatus4)
                 //背景
-                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.get(3)?.cover)
+                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.getOrNull(3)?.cover)
             }
             4->{
                 setCurrentSelect(eventBinding.tvTime5,eventBinding.tvStatus5)
                 //背景
-                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.get(4)?.cover)
+                eventBinding.setEventCover( mViewModel.activityListLiveData.value?.getOrNull(4)?.cover)
             }
         }
         // currentPosition is updated even when position has no activity, so a later call unselects
