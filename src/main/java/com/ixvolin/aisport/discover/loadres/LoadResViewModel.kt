@@ -63,7 +63,10 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
             getVideoDetail(code)
             missDialogLiveData.value = true
         }, {
-            val value = loadResRepository.getVorPage(code)
+            runCatching { loadResRepository.getVorPage(code) }.onSuccess {
+                danceData!!.vorPageInfo = it
+                getVideoDetail(code)
+            }
             missDialogLiveData.value = true
         })
     }
@@ -74,6 +77,7 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
     private fun getVideoDetail(code: String) {
         launch({
             var zipList = RoomHelper.getLocalZip(code)
+            localZipData = null
             if (!zipList.isNullOrEmpty()) {
                 localZipData = zipList[0]
             }
@@ -223,15 +227,20 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
             // is set.
             isZipDownload = true
         }, {
-            // If unzipping fails, the stored record and file are removed and the whole fetch
-            // starts again from getVideoDetail. This repeats for as long as unzipping keeps
-            // failing.
+            // If unzipping fails, the stored record and file are removed. A cached zip starts the
+            // whole fetch again from getVideoDetail; a freshly downloaded zip reports failure.
+            val wasDownload = isDownLoad
             isDownLoad = true
             // Without a video code there is nothing to delete or refetch, so recovery stops here.
             RoomHelper.deleteLocalZip(danceData.videoInfoEntity.code ?: return@launch)
             val file = File(fileString!!)
             if (file.exists() && file.isFile) {
                 file.delete()
+            }
+            releaseHandler()
+            if (wasDownload) {
+                onFailLiveData.value = it.message ?: ""
+                return@launch
             }
             getVideoDetail(danceData.videoInfoEntity.code!!)
         })
@@ -269,7 +278,7 @@ class LoadResViewModel : BaseViewModel(), OnDownloadListener {
             tryCountTotalSize++
         }
         //多次取不到进度时按下载完成处理
-        if (tryCountTotalSize == 40) {
+        if (tryCountTotalSize >= 40) {
             downloadProgress = 100F
         }
         // Progress is on a 0–110 scale: the zip contributes up to 10 and the video up to 100.
