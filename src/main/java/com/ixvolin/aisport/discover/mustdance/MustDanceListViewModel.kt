@@ -47,13 +47,11 @@ class MustDanceListViewModel : BaseViewModel() {
                         MoshiHelper.mosh.adapter<TopicDanceList>(TopicDanceList::class.java)
                             .toJson(rs)
                     // The cache holds the serialized first element of the response; the error
-                    // branch clears it before trying again.
+                    // branch keeps it and the list already shown.
                     CommonUtils.saveLocalData(json, "local_data_must_dancelist")
                 }
             },
             error = {
-                CommonUtils.saveLocalData("", "local_data_must_dancelist")
-                danceTopicListLiveData.value = mustDanceRepository.danceTopicList(10, 1)[0]
             }
         )
     }
