@@ -99,10 +99,11 @@ class SearchViewModel : BaseViewModel() {
     // 获取下一页的数据
     fun dancelistSearchPage(keyWord: String?) {
         launch({
-            // The page counter advances before the request, so each call fetches the page after
-            // the last one loaded. It is also bumped when the request throws.
+            // Each call fetches the page after the last one loaded; the page counter advances
+            // only once the request succeeds.
+            val result = searchRepository.dancelistSearch(keyWord, page + 1, 10)
             page += 1
-            searchDanceLiveData.value = searchRepository.dancelistSearch(keyWord, page, 10)
+            searchDanceLiveData.value = result
         })
     }
 }
