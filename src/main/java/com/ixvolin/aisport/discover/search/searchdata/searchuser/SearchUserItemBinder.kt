@@ -38,10 +38,12 @@ class SearchUserItemBinder:QuickViewBindingItemBinder<SearchUserInfoRecord, Item
                 itemAttention.text = "关注"
                 itemAttention.tag = 1
             }
-            // Visibility is only set to GONE, never back, so a recycled view that showed the
-            // current user's row keeps the button hidden.
+            // Visibility is set in both branches, so a recycled view that showed the
+            // current user's row shows the button again for other users.
             if(data.isSelf==true){
                 itemAttention.visibility = View.GONE
+            }else{
+                itemAttention.visibility = View.VISIBLE
             }
             itemHeadiv.setOnClickListener {
                 context.startActivity(Intent(context, HomePageActivity::class.java).apply {
