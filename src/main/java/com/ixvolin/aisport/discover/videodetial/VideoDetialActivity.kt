@@ -219,7 +219,9 @@ class VideoDetialActivity : BaseVmActivity<VideoDetialViewModel>(), View.OnClick
             mVideoData=it
         })
         mViewModel.videoIsCollectLiveData.observe(this,{
+            titleView.getCollectCb().setOnCheckedChangeListener(null)
             titleView.getCollectCb().isChecked=it
+            titleView.getCollectCb().setOnCheckedChangeListener(this@VideoDetialActivity)
             titleView.getCollectCb().isClickable=true
         })
         mViewModel.videoCollectLiveData.observe(this,{
@@ -257,8 +259,8 @@ class VideoDetialActivity : BaseVmActivity<VideoDetialViewModel>(), View.OnClick
         Glide.with(this).load(coverUrl).into(thumb)
         controller.addControlComponent(prepareView)
         titleView.getShareLayout().setOnClickListener(this)
-        // Listener and checked state share this checkbox, so setting isChecked from the
-        // collect-state observer also reaches onCheckedChanged and can trigger a collect request.
+        // Listener and checked state share this checkbox, so the collect-state observer detaches
+        // the listener while setting isChecked to keep onCheckedChanged from sending a request.
         titleView.getCollectCb().setOnCheckedChangeListener(this)
         titleView.translationZ=5f
         controller.addControlComponent(titleView)
