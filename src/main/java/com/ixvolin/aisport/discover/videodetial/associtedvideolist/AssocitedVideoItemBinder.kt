@@ -29,9 +29,12 @@ class AssocitedVideoItemBinder : QuickDataBindingItemBinder<WantToDanceEntity, I
         // Fall back to name when videoName is absent, so the cell always has a title.
         if (data.videoName.isNullOrEmpty())
             data.videoName = data.name
-        // covers is overwritten with the parsed value, so binding the same object again parses
-        // that result rather than the raw JSON.
-        data.covers = data.covers?.let { MoshiHelper.fromJson<Covers>(it)?.get2() }
+        // covers is overwritten with the parsed value; a value that does not parse as JSON (such
+        // as one already parsed on an earlier bind) is kept as it is.
+        data.covers = data.covers?.let { raw ->
+            val parsed = runCatching { MoshiHelper.fromJson<Covers>(raw) }.getOrNull()
+            if (parsed != null) parsed.get2() else raw
+        }
         // Fall back to cover when the JSON gives nothing.
         if (data.covers.isNullOrEmpty())
             data.covers = data.cover
