@@ -159,6 +159,9 @@ class CutVideoFrameActivity : BaseVmActivity<CutVideoFrameViewModel>() {
         if (currentIndex >= mAdapter.data.size) {
             currentPosiotion = mAdapter.data.size - 1
         }
+        if (currentPosiotion < 0) {
+            currentPosiotion = 0
+        }
 
         mCurrentFrameBitmap = mAdapter.data[currentPosiotion]
         dataBinding.imageSrc.setImageBitmap(mCurrentFrameBitmap)
