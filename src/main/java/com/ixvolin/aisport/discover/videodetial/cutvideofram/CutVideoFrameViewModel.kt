@@ -36,9 +36,9 @@ class CutVideoFrameViewModel : BaseViewModel() {
                     frameBitmap.height,
                     false
                 )
-                // The scaled copy keeps the same size, so it is a separate bitmap, and the
-                // original can be recycled without affecting what is posted.
-                frameBitmap.recycle()
+                // Scaling to the same size may return the original bitmap itself, so the
+                // original is recycled only when a separate copy was made.
+                if (destBitmap !== frameBitmap) frameBitmap.recycle()
                 bitmapLiveData.value = destBitmap
                 }
 
