@@ -27,6 +27,7 @@ class GrowingBinder : QuickDataBindingItemBinder<GrowingEntity, ItemGrowListBind
         }
         // Adds star + 1 images, e.g. star 2 gives three. A negative star gives an empty range and
         // adds none.
+        holder.dataBinding.itemLl.removeAllViews()
         for (num in 0..data.star) {
             var img = ImageView(context)
             img.setImageResource(R.mipmap.grow_start)
