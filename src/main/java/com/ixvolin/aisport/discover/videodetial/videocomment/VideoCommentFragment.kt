@@ -95,10 +95,10 @@ class VideoCommentFragment :
         mAdapter.setEmptyView(R.layout.empty_data)
         //设置上拉加载更多
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Ends paging when the item count modulo page*10 is at most 10. With page 2 and 25
-            // items, 25 % 20 = 5, so no further page is requested. When the list is empty or holds
-            // exactly page*10 items, the remainder is 0, so paging also ends.
-            if (mAdapter.data.size % (mViewModel.page * 10) <= 10) {
+            // Ends paging when fewer than dynamicPage*10 items are loaded, meaning the last page
+            // came back short. With page 2 and 25 items, 25 < 20 is false, so the next page is
+            // requested.
+            if (mAdapter.data.size < mViewModel.dynamicPage * 10) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
                 return@setOnLoadMoreListener
             }
@@ -136,7 +136,7 @@ class VideoCommentFragment :
             // The first page replaces the list and posts the total count on the bus. Later pages
             // only append. A null records on a later page adds nothing, but loadMoreComplete still
             // runs.
-            if (mViewModel.page == 1) {//第一页
+            if (mViewModel.dynamicPage == 1) {//第一页
                 Bus.post("video_tag_comment_num", it.total)
                 mAdapter.setList(it.records)
             } else {//否则，追加数据
