@@ -87,7 +87,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
                 shareBottomPopup?.setCover(currentData?.videoCover)
                 // The share link carries the current item id; with no current item it holds the
                 // text "null".
-                shareBottomPopup?.setShareUrl("https://h5.app.example/talentshowDetail?id=${currentData?.id}&isNativeShare=true}")
+                shareBottomPopup?.setShareUrl("https://h5.app.example/talentshowDetail?id=${currentData?.id}&isNativeShare=true")
                 shareBottomPopup?.show()
             }
         }
@@ -205,7 +205,7 @@ class FlowVideoFragment : BaseVmFragment<FlowVideoViewModel>(), VideoView.OnStat
                 startPlay(position)
                 // Resetting to page 1 and clearing the comment popup makes the next comment load
                 // for the new video replace the list instead of appending to the old one.
-                mViewModel.page = 1
+                mViewModel.dynamicPage = 1
                 flowVideoCommentListPopup?.setList(null)
             }
         })
