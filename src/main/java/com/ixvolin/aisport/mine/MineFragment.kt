@@ -347,10 +347,10 @@ class MineFragment : BaseVmFragment<MineViewModel>() {
                             Logger.e("创建舞单" + mViewModel.danceListLiveData.value?.size)
                             // The first argument is false when the created list is empty and true
                             // otherwise. The size is passed along as well.
-                            if (mViewModel.danceListLiveData.value?.size == 0) {
+                            if ((mViewModel.danceListLiveData.value?.size ?: 0) == 0) {
                                 // The popup is rebuilt on each tap so that it reflects the current
                                 // list size.
-                                initAddEllipsisDialog(false, mViewModel.danceListLiveData.value?.size!!)
+                                initAddEllipsisDialog(false, mViewModel.danceListLiveData.value?.size ?: 0)
                             } else {
                                 initAddEllipsisDialog(true, mViewModel.danceListLiveData.value?.size!!)
                             }
