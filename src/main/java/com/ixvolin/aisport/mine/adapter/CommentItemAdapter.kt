@@ -26,10 +26,12 @@ class CommentItemAdapter :
         holder.dataBinding.data = data
         val zan=holder.dataBinding.zan
         val like=holder.dataBinding.like
-        // The "0" check runs only at bind time; a count raised from zero by a later tap is still
-        // hidden, because nothing here makes the view visible again.
+        // The "0" check runs at bind time and again after each tap, so a nonzero count is shown
+        // and a zero count is hidden.
         if (like.text=="0"){
             like.visibility=View.GONE
+        }else{
+            like.visibility=View.VISIBLE
         }
         // The checked state is read after the toggle, so checked means one more like. toInt()
         // throws if the text is not an integer.
@@ -39,6 +41,7 @@ class CommentItemAdapter :
             }else{
                 like.text=(like.text.toString().toInt()-1).toString()
             }
+            like.visibility=if (like.text=="0") View.GONE else View.VISIBLE
             // The reply id is posted on every tap, whether the reply was liked or unliked.
             Bus.post("discussreply",data.id)
         }
