@@ -70,8 +70,7 @@ class HomeDynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>
         Logger.e("item.userInfo?.certType"+item.userInfo?.nickName)
         Logger.e("item.userInfo?.certType"+item.userInfo?.certType)
         // Types 1 and 3 share the certification badge, and type 2 shows the VIP badge. For any
-        // other value the cert view is left untouched, so a recycled row can still show an earlier
-        // badge.
+        // other value the cert view is cleared, so a recycled row shows no earlier badge.
         if (item.userInfo?.certType==1){
             Glide.with(context).load(context.resources.getDrawable(R.mipmap.hido_certification_mini)).into(holder.getView(R.id.cert))
         }else if(item.userInfo?.certType==3){
@@ -79,6 +78,9 @@ class HomeDynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>
         }
         if (item.userInfo?.certType==2){
             Glide.with(context).load(context.resources.getDrawable(R.mipmap.hido_vip)).into(holder.getView(R.id.cert))
+        }else if(item.userInfo?.certType!=1&&item.userInfo?.certType!=3){
+            Glide.with(context).clear(holder.getView<View>(R.id.cert))
+            holder.setImageDrawable(R.id.cert, null)
         }
         // A zero count shows a text label in place of the number, for both comments and likes.
         if(item.commentTotal!=0){
