@@ -223,8 +223,8 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
             finish()
         }
         LiveEventBus.get("recommentnum",Int::class.java).observe(this, Observer{
-            // A count of zero hides the badge, but a later non-zero count only sets its text and
-            // does not make it visible again.
+            // A count of zero hides the badge; a later non-zero count sets its text and makes it
+            // visible again.
             if (it == 0){
                 dataBinding.tabLayout.getTabAt(0)?.customView?.findViewById<AppCompatTextView>(
                     R.id.num
@@ -232,7 +232,7 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
             }else {
                 dataBinding.tabLayout.getTabAt(0)?.customView?.findViewById<AppCompatTextView>(
                     R.id.num
-                )?.run { text = it.toString() }
+                )?.run { text = it.toString(); visibility = View.VISIBLE }
             }
         })
         LiveEventBus.get("zannum",Int::class.java).observe(this, Observer{
@@ -243,7 +243,7 @@ class DynamicActivity : BaseVmActivity<DynamicViewModel>() {
             }else {
                 dataBinding.tabLayout.getTabAt(1)?.customView?.findViewById<AppCompatTextView>(
                     R.id.num
-                )?.run { text = it.toString() }
+                )?.run { text = it.toString(); visibility = View.VISIBLE }
             }
         })
     }
