@@ -43,6 +43,8 @@ class DynamicRecommentBinder : QuickDataBindingItemBinder<FlowVideoDynamicRecord
         }
             if(data.likeTotal==0){
                 holder.dataBinding.like.visibility=View.GONE
+            }else{
+                holder.dataBinding.like.visibility=View.VISIBLE
             }
     }
 
