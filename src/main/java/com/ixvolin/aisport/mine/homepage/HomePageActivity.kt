@@ -22,9 +22,11 @@ class HomePageActivity : BaseVmActivity<HomePageViewModel>() {
         // "userid" argument.
         val userid : Int = getIntent().getIntExtra("userid" , 0)
         val fragment = HomePageFragment().also { it.arguments = Bundle().also { bundle ->  bundle.putInt("userid", userid)} }
-        // Adds rather than replaces, so each call stacks another fragment in linear_wrap; the
+        // Adds only when linear_wrap holds no fragment yet, so a restored one is kept; the
         // state-loss commit lets this run even after state is saved.
-        supportFragmentManager.beginTransaction().add(R.id.linear_wrap, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.linear_wrap) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.linear_wrap, fragment).commitAllowingStateLoss()
+        }
     }
     override fun observe() {
         super.observe()
