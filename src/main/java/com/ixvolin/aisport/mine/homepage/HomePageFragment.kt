@@ -472,7 +472,7 @@ class HomePageFragment : BaseVmFragment<HomePageViewModel>(),
         shareBottomPopup.setCover(mViewModel.info.value?.avatar)
         shareBottomPopup.setShareType("pages/dance/index?id=")
         shareBottomPopup.setShareUrl(
-            "https://h5.sample.example/personal?userId=" + mViewModel.info.value?.userCertInfo?.userId + "&isNativeShare=true"
+            "https://h5.sample.example/personal?userId=" + (mViewModel.info.value?.userCertInfo?.userId ?: userId) + "&isNativeShare=true"
         )
         XPopup.Builder(context)
             .isDestroyOnDismiss(false)
