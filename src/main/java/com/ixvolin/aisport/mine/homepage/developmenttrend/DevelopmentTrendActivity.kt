@@ -96,6 +96,7 @@ class DevelopmentTrendActivity : BaseVmActivity<DevelopmentTrendViewModel>() {
             // Uploaded paths are inserted at index 0 so the placeholder always remains the final
             // item.
             mAdapter.addData(0, it)
+            mAdapter.notifyDataSetChanged()
 
         })
 
