@@ -29,7 +29,6 @@ class FeedBackActivity : BaseVmActivity<FeedBackViewModel>() {
         mineBinding.confirm.setOnClickListener {
             var map = mutableMapOf("content" to mineBinding.feedbackinput.text.toString())
             mViewModel.addFeedBack(map)
-            finish()
         }
     }
 
@@ -39,7 +38,10 @@ class FeedBackActivity : BaseVmActivity<FeedBackViewModel>() {
             // Only a value equal to true counts as success; null or any other result shows the
             // failure toast.
             when (it) {
-                true -> showToast(this, "反馈成功")
+                true -> {
+                    showToast(this, "反馈成功")
+                    finish()
+                }
                 else -> {
                     showToast(this, "反馈失败")
                 }
