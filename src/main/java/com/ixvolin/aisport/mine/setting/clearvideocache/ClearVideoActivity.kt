@@ -92,14 +92,15 @@ class ClearVideoActivity : BaseVmActivity<ClearVideoViewModel>(),
     }
 
     /**
-     * The select-all box sets every entry to the same state and rebinds all rows, so the count
-     * comes from each row listener posting "CheckChange" as convert sets the checkbox again.
+     * The select-all box sets every entry to the same state, rebinds all rows and recounts the
+     * selection from the entries.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         baseBindingAdapter.data.forEach {
             (it as ClearVideoEntity).isCheck = isChecked
         }
         baseBindingAdapter.notifyDataSetChanged()
+        countSize()
     }
 
     //[已选择%d条，共%s]

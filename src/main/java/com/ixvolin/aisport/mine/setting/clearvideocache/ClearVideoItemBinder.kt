@@ -18,8 +18,9 @@ class ClearVideoItemBinder : QuickDataBindingItemBinder<ClearVideoEntity, ItemCl
             data.cover = data.url
         }
         dataBinding.clearCacheData = data
-        // The checked state is set before the listener is attached, so a recycled view's old
-        // listener runs here and updates the entity it was last bound to.
+        // The old listener is removed before the checked state is set, so a recycled view does
+        // not update the entity it was last bound to.
+        dataBinding.cbCheck.setOnCheckedChangeListener(null)
         dataBinding.cbCheck.isChecked = data.isCheck
         // The entity is changed directly and "CheckChange" tells the activity to recount.
         dataBinding.cbCheck.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener{
