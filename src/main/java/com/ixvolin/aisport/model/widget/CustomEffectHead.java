@@ -34,11 +34,11 @@ public class CustomEffectHead extends RelativeLayout implements FrameLevelInterf
     private int combCount = 0;
 
     /**
-     * This constructor skips initView, so the binding stays null and every setter or level call
-     * would throw.
+     * This constructor inflates the binding through initView, like the others.
      */
     public CustomEffectHead(Context context) {
         super(context);
+        initView(context, null);
     }
     public CustomEffectHead(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -249,7 +249,7 @@ public class CustomEffectHead extends RelativeLayout implements FrameLevelInterf
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // bgAnim is null if the one-argument constructor was used, so this line would throw there.
+        // bgAnim is created by initView, which every constructor calls.
         // nobodyRunnable is not removed and may still fire after detach.
         bgAnim.cancel();
         handler.removeCallbacks(missRunnable);
