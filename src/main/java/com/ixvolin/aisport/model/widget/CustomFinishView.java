@@ -29,6 +29,7 @@ public class CustomFinishView extends ConstraintLayout {
      */
     public CustomFinishView(Context context) {
         super(context);
+        initView(context, null);
     }
     public CustomFinishView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -58,8 +59,8 @@ public class CustomFinishView extends ConstraintLayout {
     }
 
     public void setHeadBgRes(int headBgRes) {
-        // The argument is ignored, and the background is always set to bgShadowRed808.
-        customFinishViewBinding.ivBg.setBackgroundResource(R.color.bgShadowRed808);
+        // The background is set to the given resource.
+        customFinishViewBinding.ivBg.setBackgroundResource(headBgRes);
     }
 
     public void setIntegral(int num) {
