@@ -28,6 +28,7 @@ public class CustomReadyView extends ConstraintLayout {
      */
     public CustomReadyView(Context context) {
         super(context);
+        initView(context, null);
     }
     public CustomReadyView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -57,8 +58,8 @@ public class CustomReadyView extends ConstraintLayout {
     }
 
     public void setHeadBgRes(int headBgRes) {
-        // headBgRes is ignored, and the resource used is fixed.
-        customReadyViewBinding.ivBg.setBackgroundResource(R.color.bgShadowRed808);
+        // headBgRes is applied as the background resource.
+        customReadyViewBinding.ivBg.setBackgroundResource(headBgRes);
     }
 
     /**
@@ -68,15 +69,15 @@ public class CustomReadyView extends ConstraintLayout {
     public void setConnectStatus(int status) {
         if (status == 0) {
             customReadyViewBinding.connectStatus.setText("已准备");
-            // The relative variant takes drawable bounds as they are. A drawable from getDrawable
-            // has no bounds set, so it may not show.
-            customReadyViewBinding.connectStatus.setCompoundDrawablesRelative(ContextCompat.getDrawable(getContext(), R.drawable.c_ready), null, null, null);
+            // The intrinsic-bounds variant sets each drawable's bounds from its intrinsic size,
+            // so a drawable from getDrawable shows.
+            customReadyViewBinding.connectStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.c_ready), null, null, null);
         } else if (status == 1) {
             customReadyViewBinding.connectStatus.setText("未准备");
-            customReadyViewBinding.connectStatus.setCompoundDrawablesRelative(ContextCompat.getDrawable(getContext(), R.drawable.c_no_ready), null, null, null);
+            customReadyViewBinding.connectStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.c_no_ready), null, null, null);
         } else if (status == 2) {
             customReadyViewBinding.connectStatus.setText("已掉线");
-            customReadyViewBinding.connectStatus.setCompoundDrawablesRelative(ContextCompat.getDrawable(getContext(), R.drawable.c_no_net), null, null, null);
+            customReadyViewBinding.connectStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.c_no_net), null, null, null);
         }
     }
 
