@@ -143,6 +143,7 @@ class MatchUserHeadtHead : RelativeLayout {
     fun setIsReady(isReady:Boolean){
         if (isReady){
             customBattleMatchUserBinding?.imageCircleCover?.visibility = View.GONE
+            if (mRotateAnimation == null) mRotateAnimation = AnimationUtils.loadAnimation(context, R.anim.match_user_head)
             customBattleMatchUserBinding?.matchCircleBg?.startAnimation(mRotateAnimation)
         }else{
             customBattleMatchUserBinding?.imageCircleCover?.visibility = View.VISIBLE
