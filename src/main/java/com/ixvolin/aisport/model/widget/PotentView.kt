@@ -100,11 +100,11 @@ class PotentView : View {
                 fixWidth = (width - height) / 2
                 fixHeight = 0
             }
-            val viewWidth = measuredWidth
-            val viewHeight = measuredHeight
+            val viewWidth = minOf(width, height)
+            val viewHeight = minOf(width, height)
 
             // Coordinates are normalised. x is mirrored with (1 - x), as for a front camera, and
-            // then scaled by the measured size. The same score applies to every dot, so all dots
+            // then scaled by the side of the centred square. The same score applies to every dot, so all dots
             // are drawn or none are.
             for (pc in it.dots!!) {
                 if(it.score > minConfidence) {
