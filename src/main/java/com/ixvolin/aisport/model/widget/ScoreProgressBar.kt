@@ -68,6 +68,7 @@ class ScoreProgressBar : ProgressBar, StarLevelInterface {
                         R.drawable.progress_bar
                     )
                 )
+            this.tag = null
         }
 
         // Only levels 6 and 7 record the drawable in the tag, so repeated calls with the same
