@@ -9,12 +9,14 @@ import com.ixvolin.aisport.R
 class UserCertIcon : AppCompatImageView {
 
     /**
-     * The one- and two-argument constructors skip init, so XML attributes are read only through
-     * the three-argument one.
+     * The one-argument constructor skips init, so XML attributes are read only through
+     * the two- and three-argument ones.
      */
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init(context, attrs)
+    }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
