@@ -54,6 +54,10 @@ public class AutoHintPopupView extends CenterPopupView {
             tv_title.setVisibility(VISIBLE);
         }
 
+        if (imgRes != 0 && iv_image != null) {
+            iv_image.setImageResource(imgRes);
+        }
+
     }
 
     @Override
