@@ -84,7 +84,7 @@ class BackCommentListPopup(context: Context) : BottomPopupView(context), Comment
         mAdapter.addItemBinder(FlowVideoCommentReplyRecord::class.java, commentItemBackBinder)
         recyclerView.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            if (mAdapter.data.size % (page * 10) <= 10) {
+            if (mAdapter.data.size < page * 10) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
                 // The page counter is advanced before the request is made.
