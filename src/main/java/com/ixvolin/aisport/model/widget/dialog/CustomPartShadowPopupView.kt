@@ -85,6 +85,10 @@ class CustomPartShadowPopupView : PartShadowPopupView {
         mTvReset.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // 重置列表
+                currentStrengthTag = null
+                difficultList.forEach {
+                    it.select = false
+                }
                 setDifficultAdapter(mInflater)
                 setStrengthAdapter(mInflater)
                 setTagAdapter(mInflater)
