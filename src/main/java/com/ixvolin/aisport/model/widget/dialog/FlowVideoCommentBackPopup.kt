@@ -95,9 +95,9 @@ class FlowVideoCommentBackPopup(context: Context) : BottomPopupView(context),
         mAdapter.addItemBinder(FlowVideoCommentReplyRecord::class.java, binder, null)
         recyclerView.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // With page 1 and 10 items, 10 % 10 is 0, so the list ends; with 25 items, 25 % 10 is
-            // 5, also ending. This test passes only when the remainder exceeds 10.
-            if (mAdapter.data.size % (page * 10) > 10) {
+            // With page 1 and 10 items, every loaded page is full, so the next page is requested;
+            // with fewer items than page * 10, the list ends.
+            if (mAdapter.data.size >= page * 10) {
                 page += 1
                 // Passes 1 as type regardless of the page counter.
                 flowCommentBackData?.loadMore(flowVideoDynamicRecord?.dyCommentId ?: 0, 1)
