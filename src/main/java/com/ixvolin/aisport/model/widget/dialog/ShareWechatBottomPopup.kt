@@ -48,7 +48,7 @@ class ShareWechatBottomPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        // Loads in the background; a tap on share before it finishes hits bitmap!! while bitmap is
+        // Loads in the background; a tap on share before it finishes is ignored while bitmap is
         // still null.
         getBitmap()
 
@@ -61,8 +61,9 @@ class ShareWechatBottomPopup(context: Context) : BottomPopupView(context) {
 
         // Unlike ShareBottomPopup, there is no check that WeChat is installed before sharing.
         shareWechat?.setOnClickListener {
+            val thumb = bitmap ?: return@setOnClickListener
             shareWXWebPage(
-                context, shareUrl, videoName, videoContent, bitmap!!,
+                context, shareUrl, videoName, videoContent, thumb,
                 SendMessageToWX.Req.WXSceneSession
             )
             dismiss()
