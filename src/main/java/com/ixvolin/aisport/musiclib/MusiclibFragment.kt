@@ -151,9 +151,9 @@ class MusiclibFragment : BaseVmFragment<MusiclibViewModel>() {
                         }, 500)
                     }
                 })
-        // Each emission appends to tabTitle and rebuilds the pager, so a second emission
-        // duplicates the topic tabs after the two fixed entries.
+        // Each emission replaces the topic entries after the two fixed entries and rebuilds the pager.
         mViewModel.tagTopicLiveData.observe(this, Observer{
+            tabTitle.subList(2, tabTitle.size).clear()
             tabTitle.addAll(it)
             initViewpager()
         })
