@@ -82,6 +82,12 @@ class RecommendHotestFragment: BaseVmFragment<RecommendHotestViewModel>() {
             }
             discoverRecentlyAdapter.loadMoreModule.loadMoreComplete()
         }
+        // Fires after every fresh load and after a failed page, so the refresh spinner and the
+        // load-more footer are always cleared.
+        mViewModel.swipRefreshLiveData.observe(this) {
+            dataBinding.swipeRefresh.isRefreshing = false
+            discoverRecentlyAdapter.loadMoreModule.loadMoreComplete()
+        }
         // 条件筛选
         LiveEventBus.get("discover_search_tag", SearchLocalTag::class.java).observe(this) {
             mViewModel.searchLocalTag = it
