@@ -44,15 +44,15 @@ class RecommendHotestViewModel: BaseViewModel() {
     }
 
     /**
-     * Increments pageIndex before requesting, e.g. 1 becomes 2; a failed request still keeps the
-     * incremented index.
+     * Increments pageIndex before requesting, e.g. 1 becomes 2; a failed request steps the index
+     * back.
      */
     fun getHotestPage() {
         launch({
             mVideoRecently.setValue(
                 bannerRepository.searchLevelVideo(
                     searchLocalTag.currentDifficultTag,
-                    "2",
+                    "1",
                     searchLocalTag.searchContent,
                     searchLocalTag.currentStrengthTag,
                     searchLocalTag.currentTagTag,
@@ -61,7 +61,8 @@ class RecommendHotestViewModel: BaseViewModel() {
                 )
             )
         },{
-
+            pageIndex -= 1
+            swipRefreshLiveData.setValue(true)
         })
     }
 
