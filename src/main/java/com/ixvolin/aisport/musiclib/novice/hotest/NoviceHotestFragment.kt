@@ -37,10 +37,6 @@ class NoviceHotestFragment: BaseVmFragment<NoviceHotestViewModel>() {
         // Observing with the fragment as owner stops updates once its lifecycle is destroyed.
         mViewModel.mVideoRecently.observe(this) {
             discoverRecentlyAdapter.setList(it)
-            discoverRecentlyAdapter.addData(it)
-            discoverRecentlyAdapter.addData(it)
-            discoverRecentlyAdapter.addData(it)
-            discoverRecentlyAdapter.addData(it)
         }
     }
 
