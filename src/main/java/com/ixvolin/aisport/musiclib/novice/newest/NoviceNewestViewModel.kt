@@ -49,7 +49,8 @@ class NoviceNewestViewModel : BaseViewModel() {
             totalSize = pageVideo.total ?: 0
             mVideoRecently.value = pageVideo
         }, error = {
-
+            pageIndex -= 1
+            swipRefreshLiveData.value = true
         })
     }
 }
