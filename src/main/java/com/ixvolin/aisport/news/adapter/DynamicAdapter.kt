@@ -67,6 +67,7 @@ class DynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>() {
 
         }
         // certType：1、3显示认证图标，2显示会员图标
+        Glide.with(context).clear(holder.getView<View>(R.id.cert))
         item.userInfo?.let {
             if (it.certType == 1) {
                 Glide.with(context)
@@ -172,10 +173,11 @@ class DynamicAdapter : BaseMultiItemQuickAdapter<DynamicPub, BaseViewHolder>() {
                 }
                 val recyle:AppCompatTextView = holder.getView(R.id.jinghao)
                 recyle .text=item.tag
-                // GONE is set but never reset to VISIBLE, so a recycled row with a tag can stay
-                // hidden.
+                // The label is hidden when there is no tag and shown otherwise.
                 if (item.tag.isNullOrEmpty()){
                     recyle.visibility=View.GONE
+                } else {
+                    recyle.visibility=View.VISIBLE
                 }
 
 
