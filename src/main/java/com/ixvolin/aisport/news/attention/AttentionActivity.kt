@@ -95,6 +95,7 @@ class AttentionActivity : BaseVmActivity<AttentionViewModel>() {
                 adapter.setList(it.records)
             }else{
                 adapter.addData(it.records)
+                adapter.loadMoreModule.loadMoreComplete()
             }
             binding.swipeRefresh.isRefreshing=false
         }
