@@ -130,8 +130,8 @@ class DynamicFragment : BaseVmFragment<DynamicViewModel>() {
                 Logger.e("读取${messageEntity?.dynamic?.lastId}")
                 // Only a positive lastId is reported as read. Type 7 is the value passed for
                 // dynamic messages.
-                if (messageEntity?.dynamic?.lastId!! > 0) {
-                    messageEntity.dynamic?.lastId?.let { mViewModel.readMessage(it, 7) }
+                if (messageEntity?.dynamic?.lastId?.let { it > 0 } == true) {
+                    messageEntity?.dynamic?.lastId?.let { mViewModel.readMessage(it, 7) }
                 }
             }
         })
