@@ -108,15 +108,15 @@ class MessageFragment : BaseVmFragment<MessageViewModel>() {
                 binding.zNum.text = it.like?.total.toString()
                 binding.zNum.visibility = View.VISIBLE
             }
-            // The !! throws a NullPointerException when like or its lastId is null. This replaces
+            // A null like or lastId counts as 0 and keeps the initView listener. This replaces
             // the plain listener from initView, so later taps open LikeActivity for a result and
             // mark messages up to lastId read with type 1.
-            if (it.like?.lastId!! > 0) {
+            if ((it.like?.lastId ?: 0) > 0) {
                 binding.z.setOnClickListener { _ ->
                     startActivityForResult(Intent(binding.zNum.context, LikeActivity::class.java), 8102)
                     Logger.e( "ffffffffff" + it.like?.lastId)
 
-                    mViewModel.readMessage(it.like.lastId, 1)
+                    mViewModel.readMessage(it.like?.lastId!!, 1)
 
 
                 }
@@ -129,10 +129,10 @@ class MessageFragment : BaseVmFragment<MessageViewModel>() {
                 binding.xzgzNum.text = it.follow?.total.toString()
                 binding.xzgzNum.visibility = View.VISIBLE
             }
-            // Same pattern for follows with type 2. When lastId is 0 or less, the initView
-            // listener stays, which opens the screen without a result and without marking anything
-            // read.
-            if (it.follow?.lastId!! > 0) {
+            // Same pattern for follows with type 2. When follow or lastId is null, 0 or less, the
+            // initView listener stays, which opens the screen without a result and without marking
+            // anything read.
+            if ((it.follow?.lastId ?: 0) > 0) {
                 binding.xzgz.setOnClickListener { _ ->
                     startActivityForResult(Intent(binding.xzgzNum.context, AttentionActivity::class.java), 8102)
                     mViewModel.readMessage(it.follow?.lastId!!, 2)
@@ -151,7 +151,7 @@ class MessageFragment : BaseVmFragment<MessageViewModel>() {
 
             // Same pattern for comments with type 3. The refresh only happens if the screen was
             // started for result with 8102.
-            if (it.comment?.lastId!! > 0) {
+            if ((it.comment?.lastId ?: 0) > 0) {
                 binding.pl.setOnClickListener { _ ->
                     startActivityForResult(Intent(binding.plNum.context, CommentActivity::class.java), 8102)
                     mViewModel.readMessage(it.comment?.lastId!!, 3)
