@@ -104,9 +104,8 @@ class PopActivityViewModel : BaseViewModel() {
                     localZipHas.value = true
                 }
             }
-            // Runs after the loop finishes, so when a classify.json was found the true posted
-            // inside the loop is overwritten with false within the same call.
-            localZipHas.value = false
+            // Runs after the loop finishes and reports false only when no classify.json was found.
+            if (listFiles.none { it.name.endsWith("classify.json") }) localZipHas.value = false
         }, {})
     }
 
