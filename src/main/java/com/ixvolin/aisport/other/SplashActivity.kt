@@ -127,11 +127,12 @@ class SplashActivity :BaseVmActivity<SplashViewModel>() {
     }
 
     private fun startAct(){
-        // The timer task runs on a background thread after 2000 ms and still calls startActivity
-        // and finish even if the activity has already gone.
+        // The timer task runs on a background thread after 2000 ms and skips startActivity
+        // and finish if the activity is finishing or has already gone.
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                if (isFinishing || isDestroyed) return
                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                 finish()
             }
