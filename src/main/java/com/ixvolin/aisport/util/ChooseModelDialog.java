@@ -70,7 +70,8 @@ public class ChooseModelDialog {
             });
 
             inflate.findViewById(R.id.how_landscape).setOnClickListener(view->{
-                App.instance.startActivity(new Intent(App.instance, ProjectionGuidenceActivity.class));
+                App.instance.startActivity(new Intent(App.instance, ProjectionGuidenceActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             });
         }
         // Re-assigns the field from itself, so after release() the callback stays null even if
