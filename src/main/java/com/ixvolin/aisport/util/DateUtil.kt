@@ -256,8 +256,8 @@ object DateUtil {
             addYear = 12
         }
         var monthInterval = month1 + addYear - month2
-        // When d1's day is not after d2's, the month is counted incomplete.
-        if (day1 < day2 + 1) {
+        // When d1's day is before d2's, the month is counted incomplete.
+        if (day1 < day2) {
             monthInterval--
         }
         return Math.abs(yearInterval * 12 + monthInterval)
