@@ -37,6 +37,7 @@ class CarouselLayoutManager(private val orientation: Int, private val circleLayo
     private var itemSize = 0
     private var scrollOffset = 0
     private var lastCenter = RecyclerView.NO_POSITION
+    private var pendingPosition = RecyclerView.NO_POSITION
 
     val centerItemPosition: Int
         get() = if (itemCount == 0 || itemSize == 0) RecyclerView.NO_POSITION
@@ -74,8 +75,8 @@ class CarouselLayoutManager(private val orientation: Int, private val circleLayo
         scrollBy(dy, recycler)
 
     override fun scrollToPosition(position: Int) {
-        if (position < 0 || itemSize == 0) return
-        scrollOffset = position * itemSize
+        if (position < 0) return
+        if (itemSize == 0) pendingPosition = position else scrollOffset = position * itemSize
         requestLayout()
     }
 
@@ -99,6 +100,10 @@ class CarouselLayoutManager(private val orientation: Int, private val circleLayo
             else getDecoratedMeasuredHeight(probe)
             removeAndRecycleView(probe, recycler)
             if (itemSize == 0) return
+        }
+        if (pendingPosition != RecyclerView.NO_POSITION) {
+            scrollOffset = pendingPosition * itemSize
+            pendingPosition = RecyclerView.NO_POSITION
         }
         if (!circleLayout) scrollOffset = scrollOffset.coerceIn(0, (itemCount - 1) * itemSize)
         fill(recycler)
