@@ -66,6 +66,7 @@ class DanceLandActivity : BaseVmActivity<DanceViewModel>(),
     private var ruleJudgment: RuleJudgment? = null
 
     private var totalScore = 0
+    private var mScoreSum = 0f
     private var tranXImageViews = SparseArray<ImageView>(5)
     private lateinit var mDanceData: DanceData
     private var mStandVideoFrameSize = 1
@@ -104,11 +105,10 @@ class DanceLandActivity : BaseVmActivity<DanceViewModel>(),
 
         Bus.observe<Float>(Constants.SCORE_COF, this) {
             // Each score event adds the frame coefficient times BASE_SCORE / mStandVideoFrameSize,
-            // so a whole video of perfect frames sums to about BASE_SCORE. Both operands are Int,
-            // so the division truncates first. If BASE_SCORE were 100 with 8 frames, each frame
-            // weighs 12, and a 0.5 coefficient adds 6. The running sum is also truncated by
-            // toInt() on every event.
-            totalScore = (totalScore + it * (ScoringComputing.BASE_SCORE / mStandVideoFrameSize)).toInt()
+            // so a whole video of perfect frames sums to BASE_SCORE. Coefficients are summed
+            // first and only the total is truncated to Int.
+            mScoreSum += it
+            totalScore = (mScoreSum * ScoringComputing.BASE_SCORE / maxOf(mStandVideoFrameSize, 1)).toInt()
             ruleJudgment?.setFrameScore(it)
             ruleJudgment?.setStarScore(totalScore)
             danceBinding.daceScore.setProgress(totalScore)
