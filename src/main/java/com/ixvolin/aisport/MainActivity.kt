@@ -186,13 +186,14 @@ class MainActivity : BaseVmActivity<MainViewModel>(), EasyPermissions.Permission
 
         mViewModel.messLiveData.observe(this){
             // The number badge shows the sum of the comment, follow and like totals. For example,
-            // 2 + 1 + 0 = 3 shows "3". A dot badge is used only when that sum is zero.
-            if (it.comment?.total!!+ it.follow?.total!!+ it.like?.total!! >0){
-                setBadgeText(it.comment?.total!!+ it.follow?.total!!+ it.like?.total!!)
+            // 2 + 1 + 0 = 3 shows "3"; a missing block counts as 0. A dot badge is used only when
+            // that sum is zero.
+            if ((it.comment?.total ?: 0) + (it.follow?.total ?: 0) + (it.like?.total ?: 0) >0){
+                setBadgeText((it.comment?.total ?: 0) + (it.follow?.total ?: 0) + (it.like?.total ?: 0))
             }else{
                 // With no counts, a positive dynamic lastId shows a plain dot, and anything else
                 // clears the badge.
-                if (it.dynamic?.lastId!! >0  ){
+                if ((it.dynamic?.lastId ?: 0) >0  ){
                     setBadge()
                 }else{
                     setNormal()
