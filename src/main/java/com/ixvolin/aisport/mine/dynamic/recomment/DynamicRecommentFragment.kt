@@ -46,10 +46,10 @@ class DynamicRecommentFragment() : BaseVmFragment<DynamicRecommentViewModel>() {
             addItemBinder(FlowVideoDynamicRecord::class.java, DynamicRecommentBinder(), null)
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Ends paging when the loaded count modulo (current page × 10) is at most 10, e.g.
-            // page 2 with 25 rows gives 25 % 20 = 5, so loading stops; the next page is still
-            // requested after loadMoreEnd.
-            if(mAdapter.data.size% (mViewModel.commentcurrent * 10)  <= 10){
+            // Ends paging when fewer than current page × 10 rows are loaded, meaning the last page
+            // came back short, e.g. page 2 with 15 rows; the next page is still requested after
+            // loadMoreEnd.
+            if(mAdapter.data.size < mViewModel.commentcurrent * 10){
                 mAdapter.loadMoreModule.loadMoreEnd(true)
             }
             mViewModel.dynamicCommentPage(dyId, 1)
@@ -90,12 +90,13 @@ class DynamicRecommentFragment() : BaseVmFragment<DynamicRecommentViewModel>() {
             // reload must reset commentcurrent to 1 first.
             if(mViewModel.commentcurrent==1){
                 mAdapter.setList(it.records)
-                // With zero comments the count view is hidden; it is never made visible again
-                // here, so a later non-zero total only changes its text.
+                // With zero comments the count view is hidden; a later non-zero total sets its text
+                // and shows it again.
                 if(mViewModel.commnettotal==0){
                     dataBinding.commentNum.visibility = View.GONE
                 }else{
                     dataBinding.commentNum.text=mViewModel.commnettotal.toString()
+                    dataBinding.commentNum.visibility = View.VISIBLE
                 }
             }else{
              it.records?.let { it1 -> mAdapter.addData(it1) }
