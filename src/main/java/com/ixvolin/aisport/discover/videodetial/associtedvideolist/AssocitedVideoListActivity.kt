@@ -96,11 +96,12 @@ class AssocitedVideoListActivity : BaseVmActivity<AssocitedVideoListViewModel>()
 
     override fun observe() {
         super.observe()
-        // Each emission appends to tabTitle and rebuilds the pager, so a second emission would
-        // repeat the topics and add another tab listener.
+        // Each emission replaces the topic entries after the two fixed entries and rebuilds the
+        // pager, which adds another tab listener.
         mViewModel.tagTopicLiveData.observe(this) {
             // Server topics must have "topicId" and "topicName" keys, since the pager and tab
             // labels read exactly those keys.
+            tabTitle.subList(2, tabTitle.size).clear()
             tabTitle.addAll(it)
             initViewPager2()
         }
