@@ -2,6 +2,7 @@ package com.ixvolin.aisport.mine
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvolin.aisport.mine.adapter.MineDanceAdapter
+import com.ixvolin.aisport.model.widget.dialog.AddEllipsisDanceListBottomPopup
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
@@ -75,5 +76,14 @@ class MineFragmentTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(DanceListActivity::class.java.name, next.component!!.className)
         assertEquals(dl["id"], next.getIntExtra("ID", -1))
+    }
+
+    /** J32 logged out: "…" on the created-lists row opens its menu. */
+    @Test
+    fun loggedOutMoreOpensTheCreatedListsMenu() {
+        val main = openMine()
+        JobEnv.find(main.window.decorView) { it.id == R.id.dance_more && it.isShown }!!.performClick()
+        env.idle(500)
+        assertTrue(JobEnv.find(main.window.decorView) { it is AddEllipsisDanceListBottomPopup && it.isShown } != null)
     }
 }

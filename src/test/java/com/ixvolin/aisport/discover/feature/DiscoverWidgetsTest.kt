@@ -41,6 +41,8 @@ class DiscoverWidgetsTest {
         val event = EventFragment()
         assertTrue(shown(event) { it == "立即参与" }.containsAll(listOf("幸运舞者", "人气舞王")))
         val root = event.requireView()
+        // a date tab past the one loaded event only moves the highlight
+        root.findViewById<View>(R.id.ll2).performClick()
         root.findViewById<View>(R.id.ll1).performClick()
         assertEquals(1, root.findViewById<RecyclerView>(R.id.rv_king).adapter!!.itemCount)
         assertEquals("https://h5.sample.example/activity?pool=talent&token=job-test-token-1&id=1",

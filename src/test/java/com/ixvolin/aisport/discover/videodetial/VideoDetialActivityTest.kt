@@ -61,5 +61,11 @@ class VideoDetialActivityTest {
         val load = shadowOf(detail).nextStartedActivity
         assertEquals(LoadResActivity::class.java.name, load.component!!.className)
         assertEquals("1001", (load.getSerializableExtra("bean") as DanceData).videoCode)
+
+        // opened again, the collected video shows as collected and stays so
+        val again = Robolectric.buildActivity(VideoDetialActivity::class.java, intent).setup().get()
+        env.idle()
+        assertTrue((JobEnv.find(again.window.decorView) { it is CheckBox && it.parent is TitleView } as CheckBox).isChecked)
+        assertTrue(synchronized(env.backend.store) { env.backend.store.t("collects").any { it["userId"] == 1 && it["videoCode"] == "1001" } })
     }
 }

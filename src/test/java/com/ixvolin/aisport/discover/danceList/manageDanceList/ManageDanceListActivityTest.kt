@@ -9,6 +9,8 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +61,31 @@ class ManageDanceListActivityTest {
         env.idle()
         assertEquals(null, env.backend.store.find("danceLists", "id", 2))
         assertFalse(JobEnv.texts(root).contains("燃脂歌单"))
+    }
+
+    /** 不选 and 全选 set what is deleted: nothing after 不选, every list after 全选. */
+    @Test
+    fun selectNoneAndSelectAllSetWhatIsDeleted() {
+        env.logIn(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "add")
+        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
+        env.idle()
+        val root = screen.window.decorView
+        fun deleteAndConfirm() {
+            screen.findViewById<android.view.View>(R.id.delete).performClick()
+            env.idle(500)
+            JobEnv.find(JobEnv.find(root) { it is ConfirmPopupView && it.isShown }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+            env.idle()
+        }
+        (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
+        env.idle(300)
+        screen.findViewById<android.view.View>(R.id.noselect).performClick()
+        env.idle(300)
+        deleteAndConfirm()
+        assertNotNull(env.backend.store.find("danceLists", "id", 2))
+        screen.findViewById<android.view.View>(R.id.allselect).performClick()
+        env.idle(300)
+        deleteAndConfirm()
+        assertNull(env.backend.store.find("danceLists", "id", 2))
     }
 }
