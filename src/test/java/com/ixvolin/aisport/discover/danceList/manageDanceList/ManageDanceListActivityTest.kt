@@ -25,40 +25,42 @@ class ManageDanceListActivityTest {
     @After
     fun close() = env.close()
 
+    /** Opens bulk management of user 2's created ("add") or collected ("collect") lists. */
+    private fun open(type: String): ManageDanceListActivity {
+        env.logIn(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", type)
+        return Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get().also { env.idle() }
+    }
+
+    /** 删除, then the confirm popup's 删除. */
+    private fun deleteAndConfirm(screen: ManageDanceListActivity) {
+        screen.findViewById<android.view.View>(R.id.delete).performClick()
+        env.idle(500)
+        JobEnv.find(JobEnv.find(screen.window.decorView) { it is ConfirmPopupView && it.isShown }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        env.idle()
+    }
+
     @Test
     fun uncollectsTheCheckedLists() {
-        env.logIn(2)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "collect")
-        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
-        env.idle()
+        val screen = open("collect")
         val root = screen.window.decorView
         assertEquals(true, JobEnv.texts(root).contains("入门必跳"))
         (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
         env.idle(300)
         assertEquals("已选中1个舞单", screen.findViewById<TextView>(R.id.title).text.toString())
-        screen.findViewById<android.view.View>(R.id.delete).performClick()
-        env.idle(500)
-        val confirm = JobEnv.find(root) { it is ConfirmPopupView }!!
-        JobEnv.find(confirm) { it is TextView && it.text.toString() == "删除" }!!.performClick()
-        env.idle()
+        deleteAndConfirm(screen)
         assertFalse(env.backend.store.t("dlCollects").any { it["userId"] == 2 })
         assertFalse(JobEnv.texts(root).contains("入门必跳"))
     }
 
     @Test
     fun deletesTheCheckedCreatedLists() {
-        env.logIn(2)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "add")
-        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
-        env.idle()
+        val screen = open("add")
         val root = screen.window.decorView
         assertEquals(true, JobEnv.texts(root).contains("燃脂歌单"))
         (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
         env.idle(300)
-        screen.findViewById<android.view.View>(R.id.delete).performClick()
-        env.idle(500)
-        JobEnv.find(JobEnv.find(root) { it is ConfirmPopupView }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
-        env.idle()
+        deleteAndConfirm(screen)
         assertEquals(null, env.backend.store.find("danceLists", "id", 2))
         assertFalse(JobEnv.texts(root).contains("燃脂歌单"))
     }
@@ -66,26 +68,17 @@ class ManageDanceListActivityTest {
     /** 不选 and 全选 set what is deleted: nothing after 不选, every list after 全选. */
     @Test
     fun selectNoneAndSelectAllSetWhatIsDeleted() {
-        env.logIn(2)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ManageDanceListActivity::class.java).putExtra("type", "add")
-        val screen = Robolectric.buildActivity(ManageDanceListActivity::class.java, intent).setup().get()
-        env.idle()
+        val screen = open("add")
         val root = screen.window.decorView
-        fun deleteAndConfirm() {
-            screen.findViewById<android.view.View>(R.id.delete).performClick()
-            env.idle(500)
-            JobEnv.find(JobEnv.find(root) { it is ConfirmPopupView && it.isShown }!!) { it is TextView && it.text.toString() == "删除" }!!.performClick()
-            env.idle()
-        }
         (JobEnv.find(root) { it.id == R.id.cb_check } as CheckBox).performClick()
         env.idle(300)
         screen.findViewById<android.view.View>(R.id.noselect).performClick()
         env.idle(300)
-        deleteAndConfirm()
+        deleteAndConfirm(screen)
         assertNotNull(env.backend.store.find("danceLists", "id", 2))
         screen.findViewById<android.view.View>(R.id.allselect).performClick()
         env.idle(300)
-        deleteAndConfirm()
+        deleteAndConfirm(screen)
         assertNull(env.backend.store.find("danceLists", "id", 2))
     }
 }
