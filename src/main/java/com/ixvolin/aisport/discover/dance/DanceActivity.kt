@@ -399,8 +399,10 @@ class DanceActivity : BaseVmActivity<DanceViewModel>(), CompoundButton.OnChecked
         /*
         * i: 0:手动退出，1：放完退出
         * */
-        if(totalScore==0)
+        if(totalScore==0) {
             finish()
+            return
+        }
         // Picks the result screen by dance type and orientation. Type 1 goes to ScoreDetial and
         // any other type to AmongDance. Orientation 1 uses the portrait screen and any other value
         // uses the landscape one.

@@ -440,6 +440,7 @@ class DanceLandActivity : BaseVmActivity<DanceViewModel>(),
     private fun switchScoreDetial(i: Int) {
         if (totalScore == 0) {
             finish()
+            return
         }
         // The target depends on two fields. danceType 1 goes to score detail, and any other type
         // to the among-dance screen. mScreenOritation 1 picks the portrait variant, and anything
