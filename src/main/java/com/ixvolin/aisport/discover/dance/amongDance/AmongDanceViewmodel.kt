@@ -65,12 +65,12 @@ class AmongDanceViewmodel : BaseViewModel(), OnDownloadListener {
     fun getVideoRank(code: String, score: Int) {
         launch({
             val data = res.getVideoRankList(code)
-            // Rank 1 is kept when the list is null, empty, or every entry scores below the given
-            // score.
+            // Rank 1 is kept when the list is null, empty, or no entry scores above the given
+            // score; otherwise the rank comes right after the last entry that does.
             var rank = 1
 
             data.list?.forEachIndexed { index, user ->
-                if (score <= user.score!!) rank = index + 1
+                if (score < user.score!!) rank = index + 2
             }
             videoRankMutableLiveData.value = rank
         })

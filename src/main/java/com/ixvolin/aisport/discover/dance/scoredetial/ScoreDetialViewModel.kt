@@ -42,12 +42,12 @@ class ScoreDetialViewModel : BaseViewModel() {
         launch({
             var rank = 1
             val list = scoreDetialRepository.getVideoRankList(code)?.list
-            // Rank is one plus the last index whose score is at least the given score, and stays 1
-            // when the list is null or empty. Example: scores 90, 80, 70 with score 75 give rank
-            // 2.
+            // The rank comes right after the last entry that scores above the given score, and
+            // stays 1 when the list is null or empty. Example: scores 90, 80, 70 with score 75 give
+            // rank 3.
             list?.forEachIndexed { index, rankUser ->
-                if (score <= rankUser.score!!) {
-                    rank = index + 1
+                if (score < rankUser.score!!) {
+                    rank = index + 2
                 }
             }
             videoRankMutableLiveData.value = rank
