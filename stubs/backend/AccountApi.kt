@@ -160,7 +160,7 @@ class AccountApi(s: Store) : Views(s) {
         Route("POST", "/ai/video/post", USER) { r ->
             need(!blank(r.b("url")), "请上传视频")
             need(!blank(r.b("name")), "请输入标题")
-            val v = s.insert("videos", row("name" to r.b("name"), "author" to r.me!!["nickName"], "creatorId" to r.uid,
+            val v = s.insert("videos", row("name" to r.b("name"), "content" to r.b("content"), "author" to r.me!!["nickName"], "creatorId" to r.uid,
                 "video" to (r.b("fileName") ?: r.b("url")), "time" to r.bi("time"), "width" to r.bi("width"), "height" to r.bi("height"),
                 "status" to 2, "lever" to 1, "strength" to 1, "tagIds" to "", "onlineTime" to s.now(), "keyframes" to ArrayList<Any?>()))
             v["code"] = "U%04d".format(v.int("id"))

@@ -79,8 +79,8 @@ class MustDanceListViewModel : BaseViewModel() {
      * 搜藏课题舞蹈
      */
     fun dancelisttopicPage() {
-        // The page is increased before the request and is kept even if the request fails, so the
-        // page after a failure is not fetched again.
+        // The page is increased before the request and stepped back if the request fails, so the
+        // next scroll asks for the same page again.
         launch(
             block = {
                 page++
@@ -89,6 +89,7 @@ class MustDanceListViewModel : BaseViewModel() {
                 refreshStatus.value = false
             },
             error = {
+                page--
                 refreshStatus.value = false
             })
     }

@@ -1,6 +1,7 @@
 package com.ixvolin.aisport.mine.calorieWeek
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,9 +19,15 @@ import java.util.Date
 
 /**
  * origin 1 shows the calorie-battle title, the watch icon and the top-ranking data; any other
- * value shows the plain weekly title. userId selects whose week is loaded.
+ * value shows the plain weekly title. userId selects whose week is loaded. Both are kept in the
+ * arguments, so a fragment that the system recreates keeps them.
  */
-class CalorieWeekFragment(val origin:Int,val userId:Int): BaseVmFragment<CalorieWeekViewModel>() {
+class CalorieWeekFragment(): BaseVmFragment<CalorieWeekViewModel>() {
+    constructor(origin: Int, userId: Int) : this() {
+        arguments = Bundle().apply { putInt("origin", origin); putInt("userId", userId) }
+    }
+    val origin get() = requireArguments().getInt("origin")
+    val userId get() = requireArguments().getInt("userId")
 
 
     private lateinit var binding: FragmentCalorieWeekBinding

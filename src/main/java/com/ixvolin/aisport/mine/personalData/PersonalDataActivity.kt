@@ -152,12 +152,12 @@ class PersonalDataActivity : BaseVmActivity<PersonalDataViewModel>() {
             }
         })
         // A successful edit refetches the user info, and userinfoLiveData then saves it, redraws
-        // the page and broadcasts it. A false result leaves the progress dialog open.
+        // the page and broadcasts it. Any result closes the progress dialog.
         mViewModel.editResponse.observe(this, object : Observer<Boolean?> {
             override fun onChanged(isSuccess: Boolean?) {
+                dismissProgressDialog()
                 if (isSuccess == true) {
                     showToast("修改成功")
-                    dismissProgressDialog()
                     mViewModel.getUserInfo()
                 }
             }

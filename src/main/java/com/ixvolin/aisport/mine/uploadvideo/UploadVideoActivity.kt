@@ -96,7 +96,7 @@ class UploadVideoActivity : BaseVmActivity<UploadVideoViewModel>(), Observer<Lon
             ?.let {
                 // 上传视频
                 videoData?.apply {
-                    mViewModel.uploadVideo(videoData, dataBinding.title.text.toString())
+                    mViewModel.uploadVideo(videoData, dataBinding.title.text.toString(), dataBinding.desc.text.toString())
                 }
 
             }

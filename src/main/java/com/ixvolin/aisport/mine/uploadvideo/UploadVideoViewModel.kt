@@ -20,11 +20,12 @@ class UploadVideoViewModel : BaseViewModel(), ProgressListener {
      * The upload result map is extended with the metadata and sent on to videoPost, so the post
      * only starts after the file upload succeeds.
      */
-    fun uploadVideo(localMedia: LocalMedia?, title:String) {
+    fun uploadVideo(localMedia: LocalMedia?, title:String, content:String) {
         launch({
             val uploadVideo: MutableMap<String, String> = uploadFileRepository.uploadVideo(
                 Commons.getFilePartProgress(localMedia?.realPath, this@UploadVideoViewModel))
             uploadVideo["name"] = title
+            uploadVideo["content"] = content
             uploadVideo["height"] = "${localMedia?.height}"
             uploadVideo["width"] = "${localMedia?.width}"
             // Duration is in milliseconds and is sent as whole seconds: 65432 becomes "65". A null

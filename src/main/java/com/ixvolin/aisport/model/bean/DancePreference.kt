@@ -1,5 +1,7 @@
 package com.ixvolin.aisport.model.bean
 
+import java.io.Serializable
+
 /**
  * All fields are nullable, so callers must handle any missing value, including scores and counts.
  */
@@ -11,4 +13,4 @@ data class DancePreference(
     val totalNum: Int?,
     val videoCode: String?,
     val videoNum: Int?
-)
+) : Serializable

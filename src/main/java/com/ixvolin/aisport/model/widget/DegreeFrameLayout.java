@@ -23,10 +23,10 @@ public class DegreeFrameLayout extends FrameLayout {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        // This rotates 180 degrees around the canvas origin, not the view center. The layout's own
-        // drawing only happens if it is not willNotDraw.
-        canvas.rotate(180);
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        // The children are drawn turned 180 degrees around the view's centre, so they stay in
+        // place upside down. dispatchDraw runs even when the layout itself draws nothing.
+        canvas.rotate(180, getWidth() / 2f, getHeight() / 2f);
+        super.dispatchDraw(canvas);
     }
 }

@@ -40,6 +40,7 @@ class FlowVideoControllerView @JvmOverloads constructor(
     private var listener: com.ixvolin.aisport.model.OnVideoControllerListener? = null
     private var videoData:TalentShowRecord? = null
     private val mScaledTouchSlop: Int
+    private val showDance = Runnable { dataBinding.dance.visibility = View.VISIBLE }
     init {
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.view_controller,this,true)
         dataBinding.tvVideotag.setOnClickListener(this)
@@ -62,20 +63,20 @@ class FlowVideoControllerView @JvmOverloads constructor(
         dataBinding.tvLikestatus.isChecked = videoData.isLike == true
         setFlowStatus()
         // The dance button appears 3 seconds after binding, and only for records with no season id
-        // but a tag. The delayed post is not cancelled, so a rebind within that time can still
-        // show it.
+        // but a tag. A rebind cancels the post left by the previous record.
+        removeCallbacks(showDance)
         if (videoData.seasonId == null && videoData.tag != null){
-            postDelayed({
-                dataBinding.dance.visibility = View.VISIBLE
-            },3000)
+            postDelayed(showDance,3000)
         }else{
             dataBinding.dance.visibility = View.GONE
         }
         // With neither season id nor tag code there is nothing to open, so both tag and dance
-        // entries are hidden; this runs after the branch above and overrides it.
+        // entries are hidden; this runs after the branch above and overrides it, delayed post
+        // included.
         if (videoData.seasonId == null && videoData.tagCode == null){
             dataBinding.tvVideotag.visibility = View.GONE
             dataBinding.dance.visibility = View.GONE
+            removeCallbacks(showDance)
         }
     }
 

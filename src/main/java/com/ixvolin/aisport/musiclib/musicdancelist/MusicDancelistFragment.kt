@@ -88,6 +88,8 @@ class MusicDancelistFragment : BaseVmFragment<MusicDancelistViewModel>() {
         }
         mViewModel.refreshStatus.observe(this){refresh->
             dataBinding.swipeRefresh.isRefreshing = refresh
+            // Also posted after a failed page, so the footer is released.
+            discoverRecentlyAdapter.loadMoreModule.loadMoreComplete()
         }
 
     }

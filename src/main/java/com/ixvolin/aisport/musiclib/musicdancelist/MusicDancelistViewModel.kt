@@ -37,6 +37,7 @@ class MusicDancelistViewModel : BaseViewModel() {
         launch(block = {
             page =1
             val result = mustDanceRepository.dancelisttopicPage(page,10)
+            totalSize = result.total ?: 0
             mustDanceListLiveData.value = result
             refreshStatus.value = false
         },error = {
@@ -53,6 +54,8 @@ class MusicDancelistViewModel : BaseViewModel() {
             mustDanceListLiveData.value = result
             refreshStatus.value = false
         },error = {
+            // A failed page is asked for again on the next scroll.
+            page -= 1
             refreshStatus.value = false
         })
     }

@@ -86,8 +86,8 @@ class MusicRecommendFragment : BaseVmFragment<MusicRecommendViewModel>() {
         val fragmentList: MutableList<Fragment> = mutableListOf()
         // Order matters: index 0 is shown under tabTitle[0] ("最新") and index 1 under tabTitle[1],
         // as the mediator maps titles by position.
-        fragmentList.add(RecommendHotestFragment())
         fragmentList.add(NoviceNewestFragment())
+        fragmentList.add(RecommendHotestFragment())
         //设置适配器
         binder.viewPager.adapter = activity?.let {
             MyViewpager2FragmentAdapter(

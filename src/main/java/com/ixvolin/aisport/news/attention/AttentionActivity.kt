@@ -54,11 +54,12 @@ class AttentionActivity : BaseVmActivity<AttentionViewModel>() {
         getEmptyDataView()?.let {
             adapter.setEmptyView(it)
         }
-        // Once the shown row count equals the server total, paging is marked ended, but the next
-        // page is still requested in the same call.
+        // Once the shown row count equals the server total, paging is marked ended and no further
+        // page is requested.
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (adapter.data.size == mViewModel.total) {
                 adapter.loadMoreModule.loadMoreEnd(true)
+                return@setOnLoadMoreListener
             }
             mViewModel.getAttentionList()
         }

@@ -68,10 +68,11 @@ class CommentActivity : BaseVmActivity<CommentViewModel>() {
         binding.recyle.adapter = adapter
         binding.recyle.layoutManager = LinearLayoutManager(this)
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // When the list already holds total items the footer is switched to its end state, yet
-            // the next page is still requested below.
+            // When the list already holds total items the footer is switched to its end state and
+            // no further page is requested.
             if (adapter.data.size == mViewModel.total) {
                 adapter.loadMoreModule.loadMoreEnd(true)
+                return@setOnLoadMoreListener
             }
             mViewModel.getCommentMessageByPage()
         }

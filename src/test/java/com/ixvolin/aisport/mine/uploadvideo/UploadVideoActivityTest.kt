@@ -44,11 +44,13 @@ class UploadVideoActivityTest {
         assertNull(shadowOf(screen).nextStartedActivity)
 
         screen.findViewById<EditText>(R.id.title).setText("我的街舞")
+        screen.findViewById<EditText>(R.id.desc).setText("周末练的一段")
         release.performClick()
         env.idle()
         assertEquals(UploadSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val video = env.backend.store.t("videos").last()
-        assertEquals(listOf("我的街舞", 1, 65, 720, 1280), listOf(video["name"], video["creatorId"], video["time"], video["width"], video["height"]))
+        assertEquals(listOf("我的街舞", "周末练的一段", 1, 65, 720, 1280),
+            listOf(video["name"], video["content"], video["creatorId"], video["time"], video["width"], video["height"]))
         assertArrayEquals(bytes, env.backend.store.file(video["video"].toString())!!.second)
     }
 }

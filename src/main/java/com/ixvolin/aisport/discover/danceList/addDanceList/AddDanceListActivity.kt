@@ -160,6 +160,7 @@ class AddDanceListActivity : BaseVmActivity<AddDanceListViewModel>() {
                 //已加载全部数据
                 if (addAdapter.data.size == getMViewModel().totalSize) {
                     addAdapter.loadMoreModule.loadMoreEnd(true)
+                    return
                 }
                 getMViewModel().getSearchDanceByPage(name, id, type)
             }

@@ -85,8 +85,9 @@ class MustDancelistActivity : BaseVmActivity<MustDanceListViewModel>() {
         getMViewModel().refreshStatus.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 // The view model drives the spinner, so it stops only when refreshStatus posts
-                // false.
+                // false. It is posted after a failed page too, so the footer is released.
                 dataBinding.swipeRefresh.isRefreshing = t
+                mItemAdapter.loadMoreModule.loadMoreComplete()
             }
         })
     }

@@ -30,14 +30,15 @@ class CutVideoFrameViewModel : BaseViewModel() {
                 val frameBitmap = media.getFrameAtTime(i * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                 frameBitmap?.let {
                 //可以压缩图片 放到list中用于滑动显示
+                // Each frame is kept at 30% per side, as the release screen's cover frame is.
                 val destBitmap = Bitmap.createScaledBitmap(
                     frameBitmap,
-                    frameBitmap.width,
-                    frameBitmap.height,
+                    (frameBitmap.width * 0.3).toInt(),
+                    (frameBitmap.height * 0.3).toInt(),
                     false
                 )
-                // Scaling to the same size may return the original bitmap itself, so the
-                // original is recycled only when a separate copy was made.
+                // createScaledBitmap may return the original bitmap itself, so the original is
+                // recycled only when a separate copy was made.
                 if (destBitmap !== frameBitmap) frameBitmap.recycle()
                 bitmapLiveData.value = destBitmap
                 }

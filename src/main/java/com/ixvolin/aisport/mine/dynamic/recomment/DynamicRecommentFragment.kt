@@ -47,10 +47,10 @@ class DynamicRecommentFragment() : BaseVmFragment<DynamicRecommentViewModel>() {
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Ends paging when fewer than current page × 10 rows are loaded, meaning the last page
-            // came back short, e.g. page 2 with 15 rows; the next page is still requested after
-            // loadMoreEnd.
+            // came back short, e.g. page 2 with 15 rows; then no further page is requested.
             if(mAdapter.data.size < mViewModel.commentcurrent * 10){
                 mAdapter.loadMoreModule.loadMoreEnd(true)
+                return@setOnLoadMoreListener
             }
             mViewModel.dynamicCommentPage(dyId, 1)
         }
@@ -104,8 +104,7 @@ class DynamicRecommentFragment() : BaseVmFragment<DynamicRecommentViewModel>() {
             // Sent on every page, not just the first, so listeners receive the total even while
             // paging.
             Bus.post("recommentnum",mViewModel.commnettotal)
-            // Done for every result, including after loadMoreEnd, so the load-more footer never
-            // stays in its loading state.
+            // Done for every result, so the load-more footer never stays in its loading state.
             mAdapter.loadMoreModule.loadMoreComplete()
         })
         // Any "UPDATE" event reloads page 1, whatever its payload.

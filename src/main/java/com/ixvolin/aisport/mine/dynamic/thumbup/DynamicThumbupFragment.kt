@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.dynamic.thumbup
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -11,13 +12,14 @@ import com.ixvolin.aisport.util.LoadMoreBinderAdapter
 import unnamed.Bus
 
 /**
- * The id is kept in did and passed with every like-record request, first page or later.
+ * The id is kept in the arguments as did and passed with every like-record request, first page
+ * or later.
  */
-class DynamicThumbupFragment(id:Int) : BaseVmFragment<DynamicThumbupViewModel>() {
+class DynamicThumbupFragment() : BaseVmFragment<DynamicThumbupViewModel>() {
 
-    private var did =-1
-    init {
-        did=id
+    private val did get() = requireArguments().getInt("did", -1)
+    constructor(id: Int) : this() {
+        arguments = Bundle().apply { putInt("did", id) }
     }
 
     private lateinit var dataBinding: FragmentDynamicThumbupBinding
@@ -41,9 +43,10 @@ class DynamicThumbupFragment(id:Int) : BaseVmFragment<DynamicThumbupViewModel>()
                 .addItemBinder(LikeRecordRecord::class.java, DynamicThumbupBinder()).run {
                     loadMoreModule.setOnLoadMoreListener {
                         // When the loaded count already equals the server total, the footer
-                        // switches to "no more"; a page request is still sent afterwards.
+                        // switches to "no more" and no page is requested.
                         if (mViewModel.total == mAdapter.data.size) {
                             mAdapter.loadMoreModule.loadMoreEnd(true)
+                            return@setOnLoadMoreListener
                         }
                         mViewModel.getLikerecordPage(did)
                     }

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.homepage.attention
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixvolin.aisport.R
@@ -15,8 +16,12 @@ import com.ixvolin.network.core.Logger
  * ClassName: AttentionFragment
  * Description:  我的关注
  */
-class AttentionFragment(private var userId:Int ) :
+class AttentionFragment() :
     BaseVmFragment<AttenttionViewModel>() {
+    constructor(userId: Int) : this() {
+        arguments = Bundle().apply { putInt("userId", userId) }
+    }
+    private val userId get() = requireArguments().getInt("userId")
     override fun viewModelClass(): Class<AttenttionViewModel> {
         return AttenttionViewModel::class.java
     }
@@ -42,10 +47,10 @@ class AttentionFragment(private var userId:Int ) :
             Logger.e("总个数"+adapter.data.size)
             Logger.e("总个数"+mViewModel.total)
             // Once the loaded count equals the total saved from the first page, the footer is
-            // switched to its end state, but the next page is still requested below.
+            // switched to its end state and no further page is requested.
             if (adapter.data.size == mViewModel.total) {
                 adapter.loadMoreModule.loadMoreEnd(true)
-
+                return@setOnLoadMoreListener
             }
             mViewModel.getAttentionList()
         }

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.homepage.attention
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.ixvolin.aisport.R
@@ -17,8 +18,12 @@ import kotlin.collections.mutableMapOf
  * ClassName: FansFragment
  * Description:  粉丝
  */
-class FansFragment(private var userId: Int) :
+class FansFragment() :
     BaseVmFragment<FansViewModel>() {
+    constructor(userId: Int) : this() {
+        arguments = Bundle().apply { putInt("userId", userId) }
+    }
+    private val userId get() = requireArguments().getInt("userId")
     override fun viewModelClass(): Class<FansViewModel> {
         return FansViewModel::class.java
     }
@@ -39,10 +44,10 @@ class FansFragment(private var userId: Int) :
         binding.recycle.layoutManager = LinearLayoutManager(context)
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Same end-of-list check as the follow list: the footer ends once the count matches
-            // the first-page total, and a request is still made.
+            // the first-page total, and then no request is made.
             if (adapter.data.size == mViewModel.total) {
                 adapter.loadMoreModule.loadMoreEnd(true)
-
+                return@setOnLoadMoreListener
             }
             mViewModel.getAttentionList()
         }

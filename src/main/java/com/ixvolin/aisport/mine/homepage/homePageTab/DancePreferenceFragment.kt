@@ -1,6 +1,7 @@
 package com.ixvolin.aisport.mine.homepage.homePageTab
 
 import android.content.Intent
+import android.os.Bundle
 
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -17,11 +18,14 @@ import com.ixvolin.network.utils.CommonUtils
  * Shows one page of dance preferences in a three-column grid; a click opens that item's
  * achievement page in WebViewActivity for the given user.
  */
-class DancePreferenceFragment(
-    private val list: List<DancePreference>,
-    private var userId: Int
-) :
+class DancePreferenceFragment() :
     BaseVmFragment<DancePreferenceViewModel>() {
+    constructor(list: List<DancePreference>, userId: Int) : this() {
+        arguments = Bundle().apply { putSerializable("list", ArrayList(list)); putInt("userId", userId) }
+    }
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val list get() = requireArguments().getSerializable("list") as List<DancePreference>
+    private val userId get() = requireArguments().getInt("userId")
     override fun viewModelClass(): Class<DancePreferenceViewModel> =
         DancePreferenceViewModel::class.java
 

@@ -1,6 +1,7 @@
 package com.ixvolin.aisport.mine.homepage.tagdiscuss
 
 import android.graphics.Color
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,11 @@ import com.ixvolin.aisport.util.LoadMoreBinderAdapter
 
 /**舞种讨论详情 列表数据展示
  * */
-class TagDicussFragment(private val videoCode: String) : BaseVmFragment<TagDicussViewModel>() {
+class TagDicussFragment() : BaseVmFragment<TagDicussViewModel>() {
+    constructor(videoCode: String) : this() {
+        arguments = Bundle().apply { putString("videoCode", videoCode) }
+    }
+    private val videoCode get() = requireArguments().getString("videoCode")!!
     private lateinit var dataBinding: RecycleViewWrapBinding
     private lateinit var mItemAdapter: BaseBinderAdapter  //数据展示
 
@@ -86,6 +91,8 @@ class TagDicussFragment(private val videoCode: String) : BaseVmFragment<TagDicus
             mItemAdapter.loadMoreModule.loadMoreComplete()
             dataBinding.swipeRefresh.isRefreshing = false
         })
+        // A failed first load or refresh stops the spinner.
+        mViewModel.refreshStatus.observe(this) { dataBinding.swipeRefresh.isRefreshing = it }
     }
 
     override fun viewModelClass() = TagDicussViewModel::class.java

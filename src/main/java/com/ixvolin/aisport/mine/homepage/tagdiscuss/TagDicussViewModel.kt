@@ -16,6 +16,7 @@ class TagDicussViewModel :BaseViewModel(){
     val homeTalentShowLiveData: MutableLiveData<TalentShowPageEntity> = MutableLiveData()
 
     var page = 1
+    val refreshStatus = MutableLiveData<Boolean>()
 
     var userId: Int = -1
     var videoCode: String = ""
@@ -38,7 +39,7 @@ class TagDicussViewModel :BaseViewModel(){
                     // A missing total counts as zero.
                     totalSize = entity.total ?: 0
                 }
-        }, onError = { })
+        }, onError = { refreshStatus.value = false })
     }
 
     fun getDataPage() {
