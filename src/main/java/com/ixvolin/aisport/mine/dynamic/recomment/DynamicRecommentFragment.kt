@@ -1,6 +1,7 @@
 package com.ixvolin.aisport.mine.dynamic.recomment
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,11 +19,12 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import unnamed.Bus
 
 class DynamicRecommentFragment() : BaseVmFragment<DynamicRecommentViewModel>() {
-    var dyId: Int=0
+    // Kept in the arguments, so a fragment that the system recreates keeps its dynamic.
+    val dyId get() = arguments?.getInt("dyId") ?: 0
     private var cid:Int=0
     private var deleteId=0
     constructor(id: Int) : this() {
-        this.dyId=id
+        arguments = Bundle().apply { putInt("dyId", id) }
     }
     private lateinit var mAdapter: BaseBinderAdapter
     private lateinit var commentBottomPopup: CommentBottomPopup
