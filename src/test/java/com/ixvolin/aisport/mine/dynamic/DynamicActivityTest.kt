@@ -6,9 +6,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import backend.int
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.ixvolin.aisport.BackendCalls
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.google.android.material.tabs.TabLayout
+import com.ixvolin.aisport.mine.dynamic.recomment.DynamicRecommentFragment
 import com.ixvolin.aisport.mine.dynamic.recommentdetial.DynamicRecommentDetialActivity
 import com.ixvolin.aisport.mine.dynamic.thumbup.DynamicThumbupFragment
 import org.robolectric.Shadows.shadowOf
@@ -101,5 +107,24 @@ class DynamicActivityTest {
         env.idle()
         val likers = JobEnv.texts(activity.supportFragmentManager.fragments.filterIsInstance<DynamicThumbupFragment>().single().requireView())
         assertTrue(likers.toString(), likers.containsAll(listOf("阿杰", "Coco舞团")))
+    }
+
+    /** The comments and likes of the dynamic fit one page: both footers end and no page 2 is asked for. */
+    @Test
+    fun fullCommentAndLikeListsAskForNoFurtherPage() {
+        env.logIn(1)
+        val calls = BackendCalls(env)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicActivity::class.java).putExtra("ID", 1)
+        val activity = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup().get()
+        env.idle()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        env.idle()
+        fun footer(page: Fragment) =
+            (page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus
+        val fragments = activity.supportFragmentManager.fragments
+        assertEquals(LoadMoreStatus.End, footer(fragments.filterIsInstance<DynamicRecommentFragment>().single()))
+        assertEquals(LoadMoreStatus.End, footer(fragments.filterIsInstance<DynamicThumbupFragment>().single()))
+        assertEquals(listOf(1), calls.pages("/ai/dynamiccomment/page").distinct())
+        assertEquals(listOf(1), calls.pages("/ai/likerecord/page").distinct())
     }
 }

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.int
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.ixvolin.aisport.BackendCalls
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
@@ -40,5 +43,18 @@ class AttentionActivityTest {
         fun followOffered() = (0 until list.childCount).map { list.getChildAt(it) }.first { "阿杰" in JobEnv.texts(it) }.findViewById<View>(R.id.attentionR).visibility
         env.idleUntil { followOffered() == View.INVISIBLE }
         assertEquals(View.INVISIBLE, followOffered())
+    }
+
+    /** My two new followers fit one page: the footer ends and no page 2 is asked for. */
+    @Test
+    fun fullListAsksForNoFurtherPage() {
+        env.logIn(1)
+        val calls = BackendCalls(env)
+        val activity = Robolectric.buildActivity(AttentionActivity::class.java).setup().get()
+        env.idle()
+        val rows = activity.findViewById<RecyclerView>(R.id.recyle)!!.adapter as BaseQuickAdapter<*, *>
+        assertEquals(2, rows.data.size)
+        assertEquals(LoadMoreStatus.End, rows.loadMoreModule.loadMoreStatus)
+        assertEquals(listOf(1), calls.pages("/ai/followrecord/page").distinct())
     }
 }

@@ -3,6 +3,10 @@ package com.ixvolin.aisport.news.comment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.int
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.ixvolin.aisport.BackendCalls
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.R
@@ -45,5 +49,18 @@ class CommentActivityTest {
         val theirs = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
         env.idleUntil { "谢谢支持" in JobEnv.texts(theirs.window.decorView) }
         assertTrue(JobEnv.texts(theirs.window.decorView).toString(), "谢谢支持" in JobEnv.texts(theirs.window.decorView))
+    }
+
+    /** The comments I received fit one page: the footer ends and no page 2 is asked for. */
+    @Test
+    fun fullListAsksForNoFurtherPage() {
+        env.logIn(1)
+        val calls = BackendCalls(env)
+        val activity = Robolectric.buildActivity(CommentActivity::class.java).setup().get()
+        env.idle()
+        val rows = activity.findViewById<RecyclerView>(R.id.recyle)!!.adapter as BaseQuickAdapter<*, *>
+        assertTrue(rows.data.isNotEmpty())
+        assertEquals(LoadMoreStatus.End, rows.loadMoreModule.loadMoreStatus)
+        assertEquals(listOf(1), calls.pages("/ai/commentmessage/list").distinct())
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.ixvolin.aisport.BackendCalls
 import com.ixvolin.aisport.model.bean.AttentionRecord
 import com.google.android.material.tabs.TabLayout
 import com.ixvolin.aisport.JobEnv
@@ -46,5 +48,27 @@ class FollowListsTest {
         lists.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         env.idle()
         assertEquals(listOf("Coco舞团"), names(lists))
+    }
+
+    /** Both lists fit one page: once all rows are in, the footer ends and no page 2 is asked for. */
+    @Test
+    fun fullListsAskForNoFurtherPage() {
+        env.logIn(1)
+        val calls = BackendCalls(env)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AttentionFansActivity::class.java)
+            .putExtra("userid", 1).putExtra("fansJudge", true)
+        val lists = Robolectric.buildActivity(AttentionFansActivity::class.java, intent).setup().get()
+        env.idle()
+        lists.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        env.idle()
+        val pages = lists.supportFragmentManager.fragments.filter { it is FansFragment || it is AttentionFragment }
+        assertEquals(2, pages.size)
+        for (page in pages) {
+            val rows = page.requireView().findViewById<RecyclerView>(R.id.recycle).adapter as BaseBinderAdapter
+            assertEquals(page.javaClass.simpleName, LoadMoreStatus.End, rows.loadMoreModule.loadMoreStatus)
+        }
+        for (type in listOf("1", "2")) {
+            assertEquals("type $type", listOf(1), calls.pages("/ai/followrecord/page") { it.queryParameter("type") == type }.distinct())
+        }
     }
 }
