@@ -14,6 +14,8 @@ import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.homepage.tagdiscuss.TagDisscussActivity
 import com.ixvolin.aisport.model.widget.FlowVideoControllerView
+import com.ixvolin.aisport.model.bean.TalentShowPageEntity
+import com.ixvolin.aisport.model.bean.TalentShowRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,5 +100,28 @@ class FlowVideoActivityTest {
         assertTrue("show 9 not played", player.isPlaying && viewed(9))
         val page2 = JobEnv.find(feed.window.decorView) { it is FlowVideoControllerView && it.isShown && JobEnv.texts(it).contains("第二段爵士") }
         assertTrue(page2 != null && (player.parent as android.view.View).findViewById<android.view.View>(R.id.controller) === page2)
+    }
+
+    private fun show(id: Int, tag: String?, tagCode: String?, seasonId: Int? = null) = TalentShowRecord(null, 0, "舞 $id", id, false, false, 0,
+        "达人", null, 3, tag, tagCode, null, null, 15, 1, env.backend.store.url("talent_3.mp4"), null, seasonId, null)
+
+    /** The dance button stays hidden for a show with a tag but no tag code (nothing to dance), and when the
+     *  controller is bound to another show within the 3 s after one that shows it. */
+    @Test
+    fun danceButtonFollowsTheBoundShow() {
+        env.logIn(2)
+        val feed = Robolectric.buildActivity(FlowVideoActivity::class.java, Intent(App.instance, FlowVideoActivity::class.java)
+            .putExtra("flow_video_list", TalentShowPageEntity(0, null, null, 1, mutableListOf(show(21, "爵士律动", null)), total = 1))).setup().get()
+        env.idle(4000)
+        val controller = JobEnv.find(feed.window.decorView) { it is FlowVideoControllerView } as FlowVideoControllerView
+        assertTrue(JobEnv.texts(controller).toString(), JobEnv.texts(controller).contains("舞 21"))
+        val dance = controller.findViewById<android.view.View>(R.id.dance)
+        assertEquals(android.view.View.GONE, dance.visibility)
+
+        controller.setVideoData(show(22, "爵士律动", "1002"))
+        env.idle(1000)
+        controller.setVideoData(show(23, null, null, seasonId = 1))
+        env.idle(3000)
+        assertEquals(android.view.View.GONE, dance.visibility)
     }
 }

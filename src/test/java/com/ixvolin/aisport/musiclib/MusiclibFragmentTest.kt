@@ -12,6 +12,11 @@ import com.ixvolin.aisport.musiclib.musicdancelist.MusicDancelistFragment
 import com.ixvolin.aisport.MainActivity
 import com.ixvolin.aisport.R
 import com.ixvolin.aisport.mine.login.LoginActivity
+import com.ixvolin.aisport.musiclib.musicrecommend.MusicRecommendFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,5 +82,27 @@ class MusiclibFragmentTest {
         env.idleUntil { names().size == 12 }
         assertEquals(listOf("入门必跳", "燃脂歌单") + (3..12).map { "舞单$it" }, names())
         assertEquals(2, calls.pages("/ai/dancelist/searchDance").count { it == 2 })
+    }
+
+    /** 推荐's first tab, 最新, lists the newest video (赛季主题舞, online 2024-04-01) first, not the most played one. */
+    @Test
+    fun recommendNewestTabListsNewestFirst() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        env.idle()
+        main.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.music_lib
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val names = listOf("热舞入门", "爵士律动", "燃脂操", "赛季主题舞")
+        var tab = ""
+        var shown = emptyList<String>()
+        env.idleUntil {
+            val recommend = all(main.supportFragmentManager).firstOrNull { it is MusicRecommendFragment }?.view ?: return@idleUntil false
+            tab = ((JobEnv.find(recommend) { it is TabLayout } as TabLayout).getTabAt(0)?.customView as? android.widget.TextView)?.text.toString()
+            val pager = JobEnv.find(recommend) { it is ViewPager2 } as ViewPager2
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView ?: return@idleUntil false
+            shown = JobEnv.texts(page).filter { it in names }
+            shown.isNotEmpty()
+        }
+        assertEquals("最新", tab)
+        assertEquals(shown.toString(), "赛季主题舞", shown.firstOrNull())
     }
 }

@@ -11,6 +11,7 @@ import com.ixvolin.aisport.discover.choosemodel.ChooseModelActivity
 import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialLandActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +54,21 @@ class DanceLandActivityTest {
         val rec = env.backend.store.t("records").last()
         assertEquals(listOf(1, "1001", score, 1, 0), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"], rec["playType"]))
         assertTrue(JobEnv.texts(result.window.decorView).contains("$score"))
+    }
+
+    /** Quitting the TV-mode dance mid-way before any score: no result screen opens and no record is stored. */
+    @Test
+    fun tvModeExitBeforeAnyScoreOpensNoResult() {
+        env.logIn(1)
+        RuntimeEnvironment.setQualifiers("+land")
+        lateFirstMove(env, "1001")
+        val records = env.backend.store.t("records").size
+        val bean = danceData(env, "1001").apply { mScreenOritation = 0 }
+        val dance = Robolectric.buildActivity(DanceLandActivity::class.java,
+            Intent(App.instance, DanceLandActivity::class.java).putExtra("bean", bean)).setup().get()
+        exitMidWay(env, dance)
+        assertTrue(dance.isFinishing)
+        assertNull(shadowOf(dance).nextStartedActivity)
+        assertEquals(records, env.backend.store.t("records").size)
     }
 }

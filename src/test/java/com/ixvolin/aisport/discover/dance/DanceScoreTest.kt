@@ -8,6 +8,8 @@ import com.ixvolin.aisport.R
 import com.ixvolin.aisport.discover.camera.CameraActivity
 import com.ixvolin.aisport.discover.choosemodel.ChooseModelActivity
 import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialActivity
+import com.ixvolin.aisport.discover.dance.scoredetial.ScoreDetialViewModel
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.discover.loadres.LoadResRepository
 import com.ixvolin.aisport.model.bean.DanceData
 import com.ixvolin.aisport.model.bean.DancePicEntity
@@ -18,12 +20,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import backend.list
+import backend.row
 import java.io.File
 
 /** The dance resources of [code] as LoadResActivity hands them on (vor rules, video info, keyframes). */
@@ -38,6 +44,30 @@ fun danceData(env: JobEnv, code: String): DanceData {
         videoCode = code; vorPageInfo = vor; videoInfoEntity = info
         dancePicEntity = MoshiHelper.fromJson<List<DancePicEntity>>(json.readText())!!
             .onEach { it.imgName = json.parent + "/0/" + it.imgName }
+    }
+}
+
+/** Leaves [dance] through back and the exit dialog's leave button, as a dancer quits mid-way. */
+fun exitMidWay(env: JobEnv, dance: Activity) {
+    dance.onBackPressed()
+    ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.right_btn).performClick()
+    env.idle(1000)
+}
+
+/** Makes [code] a two-minute song whose first move comes after a minute: a dancer who leaves early has no score yet. */
+fun lateFirstMove(env: JobEnv, code: String) = synchronized(env.backend.store) {
+    val video = env.backend.store.video(code)!!
+    video["time"] = 120
+    video["keyframes"] = video.list("keyframes").map { f ->
+        LinkedHashMap(f as Map<String, Any?>).apply { put("time", (get("time") as Number).toInt() + 60_000) }
+    }
+}
+
+/** Makes the ranking of [code] 90, 80, 70 (users 1, 2, 3), as their best records give it. */
+fun rankingOf90_80_70(env: JobEnv, code: String) = synchronized(env.backend.store) {
+    env.backend.store.t("records").removeAll { it["videoCode"] == code }
+    listOf(90, 80, 70).forEachIndexed { i, score ->
+        env.backend.store.insert("records", row("userId" to i + 1, "videoCode" to code, "score" to score))
     }
 }
 
@@ -86,5 +116,34 @@ class DanceScoreTest {
         val rec = env.backend.store.t("records").last()
         assertEquals(listOf(1, "1001", score, 1), listOf(rec["userId"], rec["videoCode"], rec["score"], rec["completed"]))
         assertTrue(JobEnv.texts(result.window.decorView).contains("$score"))
+    }
+
+    /** Quitting mid-way before any score closes the dance: no result screen opens and no record is stored. */
+    @Test
+    fun exitBeforeAnyScoreOpensNoResult() {
+        env.logIn(1)
+        lateFirstMove(env, "1001")
+        val records = env.backend.store.t("records").size
+        val dance = Robolectric.buildActivity(DanceActivity::class.java,
+            Intent(App.instance, DanceActivity::class.java).putExtra("bean", danceData(env, "1001"))).setup().get()
+        exitMidWay(env, dance)
+        assertTrue(dance.isFinishing)
+        assertNull(shadowOf(dance).nextStartedActivity)
+        assertEquals(records, env.backend.store.t("records").size)
+    }
+
+    /** With a ranking of 90, 80, 70, a score of 75 ranks 3rd (after both higher ones) and 95 ranks 1st. */
+    @Test
+    fun scoreRanksAfterEveryHigherOne() {
+        env.logIn(1)
+        rankingOf90_80_70(env, "1001")
+        val ranks = listOf(75, 95).map { score ->
+            ScoreDetialViewModel().run {
+                getVideoRank("1001", score)
+                env.idleUntil { videoRankMutableLiveData.value != null }
+                videoRankMutableLiveData.value
+            }
+        }
+        assertEquals(listOf(3, 1), ranks)
     }
 }

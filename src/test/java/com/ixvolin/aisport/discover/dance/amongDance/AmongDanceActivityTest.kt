@@ -6,6 +6,8 @@ import com.ixvolin.aisport.discover.camera.CameraActivity
 import com.ixvolin.aisport.discover.dance.DanceActivity
 import com.ixvolin.aisport.discover.dance.danceData
 import com.ixvolin.aisport.discover.dance.nextScreen
+import com.ixvolin.aisport.discover.dance.rankingOf90_80_70
+import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.discover.danceList.DanceListService
 import com.ixvolin.aisport.model.bean.DanceData
 import kotlinx.coroutines.Dispatchers
@@ -46,5 +48,20 @@ class AmongDanceActivityTest {
         assertEquals(CameraActivity::class.java.name, next.component!!.className)
         val nextBean = next.getSerializableExtra("bean") as DanceData
         assertEquals(listOf(1, "1002", 3), listOf(nextBean.currentPlayPosition, nextBean.videoInfoEntity.code, nextBean.dancePicEntity.size))
+    }
+
+    /** With a ranking of 90, 80, 70, a list song scored 75 ranks 3rd (after both higher ones) and 95 ranks 1st. */
+    @Test
+    fun scoreRanksAfterEveryHigherOne() {
+        env.logIn(1)
+        rankingOf90_80_70(env, "1001")
+        val ranks = listOf(75, 95).map { score ->
+            AmongDanceViewmodel().run {
+                getVideoRank("1001", score)
+                env.idleUntil { videoRankMutableLiveData.value != null }
+                videoRankMutableLiveData.value
+            }
+        }
+        assertEquals(listOf(3, 1), ranks)
     }
 }
