@@ -1,5 +1,7 @@
 package com.ixvolin.aisport.mine
 
+import com.ixvolin.aisport.mine.calorieWeek.CalorieWeekFragment
+import com.ixvolin.aisport.idleUntil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvolin.aisport.mine.adapter.MineDanceAdapter
 import com.ixvolin.aisport.model.widget.dialog.AddEllipsisDanceListBottomPopup
@@ -85,5 +87,21 @@ class MineFragmentTest {
         JobEnv.find(main.window.decorView) { it.id == R.id.dance_more && it.isShown }!!.performClick()
         env.idle(500)
         assertTrue(JobEnv.find(main.window.decorView) { it is AddEllipsisDanceListBottomPopup && it.isShown } != null)
+    }
+
+    /** J32: after a configuration change the re-created Mine tab still shows my calorie week. */
+    @Test
+    fun calorieWeekSurvivesRecreation() {
+        env.logIn(2)
+        synchronized(env.backend.store) { env.backend.store.insert("records", row("userId" to 2, "videoCode" to "1003", "score" to 80, "calorie" to 20500)) }
+        openMine()
+        shown!!.recreate()
+        val main = shown!!.get()
+        env.idleUntil { "卡路里大作战(Kcal)" in JobEnv.texts(main.window.decorView) }
+        val week = main.supportFragmentManager.fragments.filterIsInstance<CalorieWeekFragment>().single().requireView()
+        assertTrue(JobEnv.texts(week).contains("卡路里大作战(Kcal)"))
+        val pros = listOf(R.id.tv_pro1, R.id.tv_pro2, R.id.tv_pro3, R.id.tv_pro4, R.id.tv_pro5, R.id.tv_pro6, R.id.tv_pro7)
+        val today = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+        if (today > 0) assertEquals("20", week.findViewById<TextView>(pros[today - 1]).text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.dynamic
 
+import com.ixvolin.aisport.idleUntil
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -126,5 +127,25 @@ class DynamicActivityTest {
         assertEquals(LoadMoreStatus.End, footer(fragments.filterIsInstance<DynamicThumbupFragment>().single()))
         assertEquals(listOf(1), calls.pages("/ai/dynamiccomment/page").distinct())
         assertEquals(listOf(1), calls.pages("/ai/likerecord/page").distinct())
+    }
+
+    /** J39: after a configuration change the re-created comment and likes tabs still list the dynamic's comments and likers. */
+    @Test
+    fun tabsSurviveRecreation() {
+        env.logIn(1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicActivity::class.java).putExtra("ID", 1)
+        val controller = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup()
+        env.idle()
+        controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        env.idle()
+        controller.recreate()
+        val likes = { controller.get().supportFragmentManager.fragments.filterIsInstance<DynamicThumbupFragment>().firstOrNull { it.view?.isShown == true } }
+        env.idleUntil { likes()?.let { JobEnv.texts(it.requireView()).contains("Coco舞团") } == true }
+        val likers = JobEnv.texts(likes()!!.requireView())
+        assertTrue(likers.toString(), likers.containsAll(listOf("阿杰", "Coco舞团")))
+        val comments = controller.get().supportFragmentManager.fragments.filterIsInstance<DynamicRecommentFragment>().single()
+        env.idleUntil { JobEnv.texts(comments.requireView()).contains("跳得真棒") }
+        assertTrue(JobEnv.texts(comments.requireView()).contains("跳得真棒"))
+        controller.pause().stop().destroy()
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvolin.aisport.mine.homepage
 
+import com.ixvolin.aisport.mine.homepage.homePageTab.DancePreferenceFragment
+import com.ixvolin.aisport.mine.calorieWeek.CalorieWeekFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -26,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Calendar
+import backend.row
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageActivityTest {
@@ -117,5 +121,23 @@ class HomePageActivityTest {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = png() })))
         env.idle()
         assertTrue(me["avatar"].toString().startsWith(env.backend.baseUrl + "files/"))
+    }
+
+    /** J34: after a configuration change the re-created homepage still shows that user's week and dance preference. */
+    @Test
+    fun homeTabSurvivesRecreation() {
+        env.logIn(2)
+        synchronized(env.backend.store) { env.backend.store.insert("records", row("userId" to 1, "videoCode" to "1002", "score" to 80, "calorie" to 20500)) }
+        open(1)
+        shown!!.recreate()
+        val fm = shown!!.get().supportFragmentManager
+        val likes = { fm.fragments.filterIsInstance<DancePreferenceFragment>().firstOrNull { it.view?.isShown == true }?.let { JobEnv.texts(it.requireView()) } }
+        env.idleUntil { likes()?.contains("街舞") == true }
+        assertEquals(listOf("街舞"), likes()!!.filter { it in listOf("街舞", "流行", "健身操") })
+        val week = fm.fragments.filterIsInstance<CalorieWeekFragment>().single().requireView()
+        assertTrue(JobEnv.texts(week).contains("一周消耗(Kcal)"))
+        val pros = listOf(R.id.tv_pro1, R.id.tv_pro2, R.id.tv_pro3, R.id.tv_pro4, R.id.tv_pro5, R.id.tv_pro6, R.id.tv_pro7)
+        val today = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+        if (today > 0) assertEquals("20", week.findViewById<TextView>(pros[today - 1]).text.toString())
     }
 }

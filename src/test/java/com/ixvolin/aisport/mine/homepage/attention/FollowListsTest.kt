@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.homepage.attention
 
+import com.ixvolin.aisport.idleUntil
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -70,5 +71,23 @@ class FollowListsTest {
         for (type in listOf("1", "2")) {
             assertEquals("type $type", listOf(1), calls.pages("/ai/followrecord/page") { it.queryParameter("type") == type }.distinct())
         }
+    }
+
+    /** J35: after a configuration change the re-created following and fans lists still belong to the same user. */
+    @Test
+    fun listsSurviveRecreation() {
+        env.logIn(2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AttentionFansActivity::class.java).putExtra("userid", 1)
+        val controller = Robolectric.buildActivity(AttentionFansActivity::class.java, intent).setup()
+        env.idle()
+        controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() // both lists have been shown
+        env.idle()
+        controller.recreate()
+        env.idleUntil { runCatching { names(controller.get()).isNotEmpty() }.getOrDefault(false) }
+        assertEquals(listOf("Coco舞团", "阿杰"), names(controller.get()))
+        controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        env.idle()
+        assertEquals(listOf("Coco舞团"), names(controller.get()))
+        controller.pause().stop().destroy()
     }
 }
