@@ -2,6 +2,7 @@ package com.ixvolin.aisport.mine.dynamic
 
 import com.ixvolin.aisport.idleUntil
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -129,23 +130,23 @@ class DynamicActivityTest {
         assertEquals(listOf(1), calls.pages("/ai/likerecord/page").distinct())
     }
 
-    /** J39: after a configuration change the re-created comment and likes tabs still list the dynamic's comments and likers. */
+    /** J39: after a process restore the re-created comment and likes tabs still list the dynamic's comments and likers. */
     @Test
-    fun tabsSurviveRecreation() {
+    fun tabsSurviveRestore() {
         env.logIn(1)
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicActivity::class.java).putExtra("ID", 1)
-        val controller = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup()
+        val first = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup()
         env.idle()
-        controller.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        first.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         env.idle()
-        controller.recreate()
-        val likes = { controller.get().supportFragmentManager.fragments.filterIsInstance<DynamicThumbupFragment>().firstOrNull { it.view?.isShown == true } }
-        env.idleUntil { likes()?.let { JobEnv.texts(it.requireView()).contains("Coco舞团") } == true }
-        val likers = JobEnv.texts(likes()!!.requireView())
-        assertTrue(likers.toString(), likers.containsAll(listOf("阿杰", "Coco舞团")))
-        val comments = controller.get().supportFragmentManager.fragments.filterIsInstance<DynamicRecommentFragment>().single()
-        env.idleUntil { JobEnv.texts(comments.requireView()).contains("跳得真棒") }
-        assertTrue(JobEnv.texts(comments.requireView()).contains("跳得真棒"))
-        controller.pause().stop().destroy()
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        first.pause().stop().destroy()
+        val fm = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup(saved).get().supportFragmentManager
+        val texts = { page: Fragment -> JobEnv.texts(page.requireView()) }
+        val likes = { fm.fragments.filterIsInstance<DynamicThumbupFragment>().first { it.view?.isShown == true } }
+        val comments = { fm.fragments.filterIsInstance<DynamicRecommentFragment>().first { it.view != null } }
+        env.idleUntil { "Coco舞团" in texts(likes()) && "跳得真棒" in texts(comments()) }
+        assertTrue(texts(likes()).toString(), texts(likes()).containsAll(listOf("阿杰", "Coco舞团")))
+        assertTrue(texts(comments()).toString(), "跳得真棒" in texts(comments()))
     }
 }
