@@ -18,7 +18,7 @@ import java.net.InetAddress
  */
 class BackendServer(seedPath: String = "stubs/backend/seed.json") : Closeable {
     val store = Store(File(seedPath))
-    private val web = MockWebServer()
+    val web = MockWebServer()
     private val router = Router(store)
 
     val baseUrl: String get() = "http://127.0.0.1:${web.port}/"

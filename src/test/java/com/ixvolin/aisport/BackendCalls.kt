@@ -1,10 +1,8 @@
 package com.ixvolin.aisport
 
-import backend.BackendServer
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.Collections
 
@@ -17,7 +15,7 @@ class BackendCalls(env: JobEnv) {
     private val failing = Collections.synchronizedList(ArrayList<(HttpUrl) -> Boolean>())
 
     init {
-        val web = BackendServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(env.backend) as MockWebServer
+        val web = env.backend.web
         val router = web.dispatcher
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import battleserver.BattleServer
 import battleserver.Player
@@ -89,6 +90,13 @@ class JobEnv : Closeable {
             if (test(view)) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
             return null
+        }
+
+        /** Pulls [swipe] down as a finger does: the spinner shows and its refresh listener runs. */
+        fun pull(swipe: SwipeRefreshLayout) {
+            swipe.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
     }
 }

@@ -38,8 +38,7 @@ class DiscoverFragmentTest {
 
         synchronized(env.backend.store) { env.backend.store.video("1004")!!["name"] = "赛季主题舞2" }
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        JobEnv.pull(swipe)
         env.idleUntil { "赛季主题舞2" in JobEnv.texts(main.window.decorView) }
         assertTrue("赛季主题舞2" in JobEnv.texts(main.window.decorView))
         assertFalse(swipe.isRefreshing)

@@ -80,9 +80,7 @@ class TagDisscussActivityTest {
         env.idle(2000)
         env.backend.stop()
         val swipe = JobEnv.find(tag.window.decorView) { it.id == R.id.swipe_refresh } as SwipeRefreshLayout
-        swipe.isRefreshing = true // as a pull does before calling the listener
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        JobEnv.pull(swipe)
         env.idleUntil { !swipe.isRefreshing }
         assertFalse(swipe.isRefreshing)
     }
