@@ -105,6 +105,23 @@ class FlowVideoActivityTest {
     private fun show(id: Int, tag: String?, tagCode: String?, seasonId: Int? = null) = TalentShowRecord(null, 0, "舞 $id", id, false, false, 0,
         "达人", null, 3, tag, tagCode, null, null, 15, 1, env.backend.store.url("talent_3.mp4"), null, seasonId, null)
 
+    /** J17: a show whose like and follow states came back empty is liked and its author followed, as an unliked, unfollowed one. */
+    @Test
+    fun likeAndFollowAShowWithNoStates() {
+        env.logIn(2)
+        val record = show(3, "爵士律动", "1002").copy(userId = 3, isFollow = null, isLike = null)
+        val feed = Robolectric.buildActivity(FlowVideoActivity::class.java, Intent(App.instance, FlowVideoActivity::class.java)
+            .putExtra("flow_video_list", TalentShowPageEntity(0, null, null, 1, mutableListOf(record), total = 1))).setup().get()
+        env.idle(1500)
+        val controller = JobEnv.find(feed.window.decorView) { it is FlowVideoControllerView }!!
+        controller.findViewById<android.view.View>(R.id.tvLikestatus).performClick()
+        controller.findViewById<android.view.View>(R.id.tv_guanzhu).performClick()
+        env.idle()
+        val store = env.backend.store
+        assertTrue(store.t("likes").any { it["userId"] == 2 && it["dynamicId"] == 3 })
+        assertTrue(store.t("follows").any { it["userId"] == 2 && it["uperId"] == 3 })
+    }
+
     /** The dance button stays hidden for a show with a tag but no tag code (nothing to dance), and when the
      *  controller is bound to another show within the 3 s after one that shows it. */
     @Test

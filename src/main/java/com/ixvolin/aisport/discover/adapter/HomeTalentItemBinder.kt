@@ -40,9 +40,9 @@ class HomeTalentItemBinder : QuickDataBindingItemBinder<TalentShowRecord, ItemHo
     override fun onChildClick(holder: BinderDataBindingHolder<ItemHomeTalentShowBinding>, view: View, data: TalentShowRecord, position: Int) {
         super.onChildClick(holder, view, data, position)
         if (view.id == R.id.item_tv_check) {
-            // Throws if isLike is null. The count moves with the flag, +1 on like and -1 on
-            // unlike, and stays null when likeTotal is null.
-            data.isLike = !data.isLike!!
+            // A null isLike counts as not liked. The count moves with the flag, +1 on like and -1
+            // on unlike, and stays null when likeTotal is null.
+            data.isLike = data.isLike != true
             if (data.isLike == true) {
                 data.likeTotal = data.likeTotal?.plus(1)
             } else {

@@ -101,8 +101,8 @@ class FlowVideoControllerView @JvmOverloads constructor(
         when(v.id){
             dataBinding.tvGuanzhu.id->{
                 if (isLogin()){
-                    // Throws when isFollow is null.
-                    videoData?.isFollow = !videoData?.isFollow!!
+                    // A null isFollow counts as not followed, as setFlowStatus shows it.
+                    videoData?.isFollow = videoData?.isFollow != true
 
                     dataBinding.tvGuanzhu.startFollowAnimation {
                         dataBinding.tvGuanzhu.visibility = View.GONE
@@ -121,9 +121,9 @@ class FlowVideoControllerView @JvmOverloads constructor(
             dataBinding.tvLikestatus.id->{
                 if (isLogin()){
                     // Like state and count are flipped locally before the listener is told, and
-                    // the binding is refreshed so the count shows at once. This throws when isLike
-                    // is null.
-                    videoData?.isLike = !videoData?.isLike!!
+                    // the binding is refreshed so the count shows at once. A null isLike counts as
+                    // not liked.
+                    videoData?.isLike = videoData?.isLike != true
                     if (videoData?.isLike == true){
                         videoData?.likeTotal =videoData?.likeTotal?.inc()
                     }else{

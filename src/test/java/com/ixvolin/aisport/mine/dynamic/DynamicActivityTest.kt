@@ -111,7 +111,7 @@ class DynamicActivityTest {
         assertTrue(likers.toString(), likers.containsAll(listOf("阿杰", "Coco舞团")))
     }
 
-    /** The comments and likes of the dynamic fit one page: both footers end and no page 2 is asked for. */
+    /** The comments and likes of the dynamic fit one page: both footers end and no page 2 is asked for; the likes tab counts them. */
     @Test
     fun fullCommentAndLikeListsAskForNoFurtherPage() {
         env.logIn(1)
@@ -119,6 +119,9 @@ class DynamicActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicActivity::class.java).putExtra("ID", 1)
         val activity = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup().get()
         env.idle()
+        val count = activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.num)
+        assertTrue(count.isShown)
+        assertEquals("2", count.text.toString())
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         env.idle()
         fun footer(page: Fragment) =

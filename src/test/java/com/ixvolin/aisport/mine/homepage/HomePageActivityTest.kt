@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.ixvolin.aisport.BackendCalls
 import com.ixvolin.aisport.JobEnv
 import com.ixvolin.aisport.idleUntil
 import com.ixvolin.aisport.mine.homepage.chosenTalentShow.ChosenTalentShowFragment
@@ -121,6 +122,24 @@ class HomePageActivityTest {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = png() })))
         env.idle()
         assertTrue(me["avatar"].toString().startsWith(env.backend.baseUrl + "files/"))
+    }
+
+    /** J34: the dynamics and works tabs, re-created with the homepage after a configuration change, ask for that user's posts only. */
+    @Test
+    fun recreatedTabsAskForTheSameUser() {
+        env.logIn(2)
+        val calls = BackendCalls(env)
+        open(1)
+        for (tab in listOf(1, 3)) {
+            shown!!.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+            env.idle()
+            shown!!.recreate()
+            env.idle()
+        }
+        for (path in listOf("/ai/dynamic/list", "/ai/video/getVideoByUserId")) {
+            assertTrue(path, calls.pages(path).isNotEmpty())
+            assertEquals(path, emptyList<Int>(), calls.pages(path) { it.queryParameter("userId") != "1" })
+        }
     }
 
     /** J34: after a configuration change the re-created homepage still shows that user's week and dance preference. */

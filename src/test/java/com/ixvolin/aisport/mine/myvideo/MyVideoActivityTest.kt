@@ -38,4 +38,18 @@ class MyVideoActivityTest {
         shown = page(1)
         assertTrue(shown.toString(), "今天的练习" in shown && "审核中的舞" !in shown)
     }
+
+    /** J47: after a configuration change the re-created tabs still list my uploads (all, then published). */
+    @Test
+    fun tabsSurviveRecreation() {
+        env.logIn(1)
+        val controller = Robolectric.buildActivity(MyVideoActivity::class.java).setup()
+        env.idle()
+        controller.recreate()
+        val screen = controller.get()
+        fun page(i: Int) = screen.supportFragmentManager.findFragmentByTag("f$i")?.view?.let { JobEnv.texts(it) } ?: emptyList()
+        env.idleUntil { "今天的练习" in page(0) }
+        assertTrue(page(0).toString(), "今天的练习" in page(0))
+        controller.pause().stop().destroy()
+    }
 }

@@ -68,8 +68,7 @@ class DynamicThumbupFragment() : BaseVmFragment<DynamicThumbupViewModel>() {
             // Page 1 replaces the list, so a refresh after "UPDATE" does not append duplicates.
             if (mViewModel.current == 1) mAdapter.setList(it.records)
             else  it.records?.let { it1 -> mAdapter.addData(it1) }
-            // Posts the total under "zannum" on every result; it lags by one response because
-            // total is set after list.value.
+            // Posts the total under "zannum" on every result.
             Bus.post("zannum",mViewModel.total)
             mAdapter.loadMoreModule.loadMoreComplete()
         })

@@ -21,9 +21,10 @@ class DynamicThumbupViewModel : BaseViewModel() {
         current = 1
         launch {
             val entity = respository.getLikerecord(did, current)
-            list.value = entity
-            // Throws if the response has no total; it is set only on first-page loads.
+            // Throws if the response has no total; it is set only on first-page loads, before the
+            // list, so the observer reads this page's total.
             total = entity.total!!
+            list.value = entity
 
         }
     }

@@ -94,9 +94,9 @@ class FansFragment() :
 
             }
         }
-        // Sticky observation means a value posted before this fragment existed is replayed on
-        // subscribe and triggers a follow request.
-        LiveEventBus.get("attention", Int::class.javaObjectType).observeSticky(this){
+        // Only events posted while this fragment observes send a follow request; an earlier one is
+        // not replayed.
+        LiveEventBus.get("attention", Int::class.javaObjectType).observe(this){
 
             val param = mutableMapOf("uperId" to it)
             // True marks the request as the one from "attention"; the toast logic reads it when
@@ -104,7 +104,7 @@ class FansFragment() :
             mViewModel.attenJudge=true
             mViewModel.attention(param)
         }
-        LiveEventBus.get("attentionR", Int::class.javaObjectType).observeSticky(this){
+        LiveEventBus.get("attentionR", Int::class.javaObjectType).observe(this){
 
             val param = mutableMapOf("uperId" to it)
             mViewModel.attenJudge=false

@@ -2,6 +2,7 @@ package com.ixvolin.aisport.mine.homepage.chosenTalentShow
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
@@ -25,18 +26,17 @@ class ChosenTalentShowFragment : BaseVmFragment<ChosenTalentShowViewModel> {
     lateinit var mItemAdapter: BaseBinderAdapter
 
     // 数据类型
-    private var type: Int = 3;
-    var userId = 0
+    private val type get() = requireArguments().getInt("type")
+    val userId get() = requireArguments().getInt("userId")
 
     /**
-     * The no-argument constructor leaves type at 3 and userId at 0, so a fragment recreated by the
-     * system loses the values given to the other constructor.
+     * The system recreates the fragment through the no-argument constructor; type and userId are
+     * kept in the arguments, so it keeps the values given to the other constructor.
      */
     constructor() : super()
 
     constructor( type: Int , userId: Int) : this() {
-        this.type = type;
-        this.userId = userId
+        arguments = Bundle().apply { putInt("type", type); putInt("userId", userId) }
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package com.ixvolin.aisport.mine.homepage.dynamic
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -28,7 +29,7 @@ import java.io.Serializable
 class HomeDynamicFragment() : BaseVmFragment<HomeDynamicViewModel>() {
     private lateinit var binding: RecycleViewWrap1Binding
     private lateinit var dynamicAdapter: HomeDynamicAdapter
-    private var userId: Int = 0
+    private val userId get() = requireArguments().getInt("userId")
 
     /**
      列表默认弹窗显示
@@ -41,11 +42,10 @@ class HomeDynamicFragment() : BaseVmFragment<HomeDynamicViewModel>() {
     private var rPop: BottomListPopupView? = null
 
     /**
-     * Only this constructor sets userId. A fragment recreated by the system through the
-     * no-argument constructor keeps userId at 0.
+     * userId is kept in the arguments, so a fragment that the system recreates keeps it.
      */
     constructor(userId: Int) : this() {
-        this.userId = userId
+        arguments = Bundle().apply { putInt("userId", userId) }
     }
 
     override fun layoutRes(): Int = R.layout.recycle_view_wrap1

@@ -1,5 +1,6 @@
 package com.ixvolin.aisport.mine.homepage.works
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -15,16 +16,15 @@ import com.ixvolin.aisport.util.LoadMoreBinderAdapter
 
 class OriginalWorksFragment() : BaseVmFragment<OriginalWorksViewModel>() {
     /**
-     * The no-arg constructor leaves userId at 0; only this one sets it, and the value is not saved
-     * in arguments.
+     * userId is kept in the arguments, so a fragment that the system recreates keeps it.
      */
     constructor(userId: Int) : this() {
-        this.userId = userId
+        arguments = Bundle().apply { putInt("userId", userId) }
     }
 
     private lateinit var binding: RecycleViewWrap1Binding
     private lateinit var adapter: BaseBinderAdapter
-    private var userId: Int = 0
+    private val userId get() = requireArguments().getInt("userId")
     override fun viewModelClass(): Class<OriginalWorksViewModel> =
         OriginalWorksViewModel::class.java
 

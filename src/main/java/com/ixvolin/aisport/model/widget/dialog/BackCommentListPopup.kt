@@ -195,7 +195,7 @@ class BackCommentListPopup(context: Context) : BottomPopupView(context), Comment
             val view = v as AppCompatCheckedTextView
             // The like state is flipped locally right after the request, so the checkmark updates
             // without waiting for a response.
-            flowVideoDynamicRecord?.let { it.isLike = !it.isLike!! }
+            flowVideoDynamicRecord?.let { it.isLike = it.isLike != true }
             view.isChecked = flowVideoDynamicRecord?.isLike == true
         }
     }

@@ -53,7 +53,7 @@ class CommentItemBackBinder() : QuickDataBindingItemBinder<FlowVideoCommentReply
 
         if (view.id == R.id.item_tvcheck) {
             // 切换点赞状态并更新点赞数
-            data.isLike = !data.isLike!!
+            data.isLike = data.isLike != true
             val judge = data.isLike==true
 
             if (judge){

@@ -70,9 +70,9 @@ class FlowVideoCommentBackPopup(context: Context) : BottomPopupView(context),
         }
         mItemTextViewLike?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Throws if isLike is null; the count below is then adjusted locally before the
-                // server call.
-                flowVideoDynamicRecord?.apply { isLike =!isLike!! }
+                // A null isLike counts as not liked; the count below is then adjusted locally
+                // before the server call.
+                flowVideoDynamicRecord?.apply { isLike = isLike != true }
                 if (flowVideoDynamicRecord?.isLike==true){
                     flowVideoDynamicRecord?.likeTotal = flowVideoDynamicRecord?.likeTotal?.plus(1)
                 }else{

@@ -62,8 +62,8 @@ class FlowVideoCommentItemBinder :
         when (view.id) {
             R.id.item_tv_like -> {
                 if (isLogin()) {
-                    // Throws if isLike is null; likeTotal is left unchanged when it is null.
-                    data.isLike = !data.isLike!!
+                    // A null isLike counts as not liked; likeTotal is left unchanged when it is null.
+                    data.isLike = data.isLike != true
                     if (data.isLike!!) {
                         // Example: likeTotal 4 becomes 5 on like and returns to 4 on unlike. The
                         // change is local only and is never sent anywhere here.

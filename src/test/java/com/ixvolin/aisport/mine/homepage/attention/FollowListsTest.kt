@@ -51,6 +51,24 @@ class FollowListsTest {
         assertEquals(listOf("Coco舞团"), names(lists))
     }
 
+    /** J35: following back a fan is sent once; fans lists opened later send no follow of their own. */
+    @Test
+    fun followBackIsSentOnce() {
+        env.logIn(1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AttentionFansActivity::class.java)
+            .putExtra("userid", 1).putExtra("fansJudge", true)
+        val first = Robolectric.buildActivity(AttentionFansActivity::class.java, intent).setup()
+        env.idle()
+        val page = first.get().supportFragmentManager.fragments.filterIsInstance<FansFragment>().single().requireView()
+        JobEnv.find(page) { it.id == R.id.attentionR && it.isShown }!!.performClick()
+        env.idle()
+        val follows = { synchronized(env.backend.store) { env.backend.store.t("follows").filter { it["userId"] == 1 }.map { it["uperId"] } } }
+        assertEquals(2, follows().size)
+        first.pause().stop().destroy()
+        Robolectric.buildActivity(AttentionFansActivity::class.java, intent).setup().also { env.idle() }.pause().stop().destroy()
+        assertEquals(2, follows().size)
+    }
+
     /** Both lists fit one page: once all rows are in, the footer ends and no page 2 is asked for. */
     @Test
     fun fullListsAskForNoFurtherPage() {
